@@ -1,0 +1,14 @@
+/*
+ * Declares four fixed marker strings and one argument-less load operation that implementers must
+ * provide.
+ */
+package pelverex;
+
+public interface CompanyDataLoader {	
+	public static final String DATA = "XDATAX";
+	public static final String NOME = "XNOMEX";
+	public static final String MORADA = "XMORADAX";
+	public static final String HORA = "XHORAX";
+	
+	public void load();
+}

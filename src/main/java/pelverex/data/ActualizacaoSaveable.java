@@ -1,0 +1,6 @@
+package pelverex.data;
+
+public interface ActualizacaoSaveable
+{
+  public final static String ACTUALIZACAO = "actualizacao";
+}

@@ -1,0 +1,134 @@
+package pelverex.data.inner;
+
+import com.evolute.entity.evo.EvoDataObject;
+import com.evolute.entity.utils.ObjectPrimaryKey;
+import com.evolute.utils.arrays.Virtual2DArray;
+
+import java.util.HashMap;
+
+public class Versao extends EvoDataObject<ObjectPrimaryKey> {
+	
+	private static final HashMap<String,Integer> FIELD_INDEXES = new HashMap<String,Integer>();
+	private final HashMap<String,Boolean> LAZY_LOADED_OBJECTS = new HashMap<String,Boolean>();
+
+	public static final String TABLENAME = "versao";
+	public static final String CLASS_IDENTIFIER = "pelverex.data.inner.versao";
+	public static final int	_INVALID__INDEX = -1;
+
+		
+	public static final String[] FIELD_NAMES = {
+	};
+
+	public static final String[] FIELD_NAMES_FULL = {
+		};
+
+	protected static final String[] DB_FIELD_NAMES = {
+	};
+
+	protected static final String[] PK_FIELD_NAMES = {	};
+
+	public static final String[] DEFAULT_LOAD_SET = {
+	};
+
+			
+	protected ObjectPrimaryKey primaryKey;
+
+	public Versao() {
+		super();
+		dirtyProperties = new boolean[] {   
+ };
+	}
+
+	@Override
+	public Object get(String fieldName) {
+		Object value = null;
+		Integer index = getFieldIndex(fieldName);
+		switch (index) { 
+				} 
+		return value;
+	}
+
+	public Object rawGet(String fieldName) {
+		Object value = null;
+		Integer index = getFieldIndex(fieldName);
+		switch (index) { 
+				} 
+		return value;
+	}
+
+	@Override
+	public void set(String fieldName, Object value) {
+		Integer index = getFieldIndex(fieldName);
+		switch (index) {
+			}
+	}
+
+	public void rawSet(String fieldName, Object value) {
+		Integer index = getFieldIndex(fieldName);
+		switch (index) {
+			}
+	}
+
+	public String[] getFieldNames() {
+		return Versao.FIELD_NAMES;
+	}
+
+	public String[] getFieldNamesFull() {
+		return Versao.FIELD_NAMES_FULL;
+	}
+
+	public String[] getDBFieldNames() {
+		return Versao.DB_FIELD_NAMES;
+	}
+
+	public String[] getPrimaryKeyNames() {
+		return Versao.PK_FIELD_NAMES;
+	}
+
+	public String[] getDefaultLoadSet() {
+		return Versao.DEFAULT_LOAD_SET;
+	}
+
+	public String getPrimaryKeyName() {
+		throw new RuntimeException("getPrimaryKeyName on Versao is invalid");
+	}
+	
+	public Class<?> getFieldClass(String fieldName) {
+		Integer index = getFieldIndex(fieldName);
+		Class<?> theClass = null;
+		switch(index) {
+			}
+		return theClass;
+	}
+
+	public Integer getFieldIndex(String fieldName) {
+		Integer index = Versao.FIELD_INDEXES.get(fieldName);
+		return (index!=null ? index : Integer.valueOf(Versao._INVALID__INDEX));
+	}
+
+	public String getTableName() {
+		return Versao.TABLENAME;
+	}
+
+	public String getClassIdentifier() {
+		return Versao.CLASS_IDENTIFIER;
+	}
+
+	protected void setPrimaryKeyFromVirtual2DArray(Virtual2DArray array, int row, int col) {
+		if (this.primaryKey == null) { 
+			this.primaryKey = new ObjectPrimaryKey(Versao.TABLENAME, Versao.PK_FIELD_NAMES);
+		}
+			}
+
+	@Override
+	public ObjectPrimaryKey getPrimaryKey() {
+		return this.primaryKey;
+	}
+
+	public void initLazyLoadFields() {}
+
+	public boolean isPropertyLoaded(String fieldName) {
+		if(this.LAZY_LOADED_OBJECTS.get(fieldName) == null) return true;
+		return this.LAZY_LOADED_OBJECTS.get(fieldName);
+	}
+}

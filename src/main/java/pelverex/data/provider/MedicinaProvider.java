@@ -1,0 +1,5 @@
+package pelverex.data.provider;
+
+public class MedicinaProvider {
+
+}

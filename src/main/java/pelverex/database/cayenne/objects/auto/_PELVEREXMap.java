@@ -1,0 +1,5 @@
+package pelverex.database.cayenne.objects.auto;
+
+public class _PELVEREXMap {
+
+}

@@ -1,0 +1,9 @@
+package pelverex.ficha;
+
+public class ValuesException
+    extends RuntimeException
+{
+    public ValuesException(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,4 @@
+package pelverex.medicina.locais_analise;
+
+public class ReceberAnalisesWindow {
+}
