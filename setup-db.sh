@@ -1,0 +1,21 @@
+#!/bin/bash
+# Sets up the local PostgreSQL for pelverex: installs and starts it, gives the postgres user the
+# password of the program's settings, and (re)creates the program's database and the "web"
+# database with the schemas that ship in src/main/resources/pelverex/sql.
+set -euo pipefail
+cd "$(dirname "$0")"
+if ! command -v pg_ctlcluster >/dev/null; then
+  apt-get install -y postgresql
+fi
+ver=$(ls /usr/lib/postgresql | sort -n | tail -1)
+pg_lsclusters -h | grep -q "^$ver main" || pg_createcluster "$ver" main
+pg_ctlcluster "$ver" main start 2>/dev/null || pg_lsclusters -h | grep "^$ver main" | grep -q online
+PSQL="su postgres -c"
+$PSQL "psql -q -v ON_ERROR_STOP=1 -c \"ALTER USER postgres PASSWORD 'CHANGE_ME'\""
+load() {
+  $PSQL "dropdb --if-exists $1"
+  $PSQL "createdb -E UTF8 -T template0 $1"
+  $PSQL "psql -q -v ON_ERROR_STOP=1 -d $1" < "$2"
+}
+load exemplar_local src/main/resources/pelverex/sql/pelverex.sql
+load exemplar src/main/resources/pelverex/sql/web.sql

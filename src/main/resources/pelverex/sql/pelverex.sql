@@ -1,0 +1,1 @@
+-- The schema of the program's database (exemplar_local): loaded by setup-db.sh.

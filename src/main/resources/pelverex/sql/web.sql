@@ -1,0 +1,1 @@
+-- The schema of the "web" database (exemplar): loaded by setup-db.sh.
