@@ -1,7 +1,8 @@
 #!/bin/bash
 # Sets up the local PostgreSQL for pelverex: installs and starts it, gives the postgres user the
 # password of the program's settings, and (re)creates the program's database and the "web"
-# database with the schemas that ship in src/main/resources/pelverex/sql.
+# database with the schemas that ship in src/main/resources/pelverex/sql. Other names for the two
+# databases may be given as arguments.
 set -euo pipefail
 cd "$(dirname "$0")"
 if ! command -v pg_ctlcluster >/dev/null; then
@@ -17,5 +18,5 @@ load() {
   $PSQL "createdb -E UTF8 -T template0 $1"
   $PSQL "psql -q -v ON_ERROR_STOP=1 -d $1" < "$2"
 }
-load exemplar_local src/main/resources/pelverex/sql/pelverex.sql
-load exemplar src/main/resources/pelverex/sql/web.sql
+load "${1:-exemplar_local}" src/main/resources/pelverex/sql/pelverex.sql
+load "${2:-exemplar}" src/main/resources/pelverex/sql/web.sql
