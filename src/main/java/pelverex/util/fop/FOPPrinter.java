@@ -258,11 +258,8 @@ public class FOPPrinter implements FOPPrinterConstants
 	   if(transformer == null)
 		transformer = factory.newTransformer();
 
-		final AWTRenderer renderer = new AWTRenderer();
+		final AWTRenderer renderer = new AWTRenderer(foUserAgent, null, false, preview);
 		foUserAgent.setRendererOverride(renderer);
-		if(!preview)
-			renderer.setPreviewDialogDisplayed(false);
-		renderer.setUserAgent(foUserAgent);
 
 		Source src;
 

@@ -1,0 +1,34 @@
+package pelverex.util.fop;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.stream.StreamResult;
+import javax.xml.transform.stream.StreamSource;
+
+/**
+ * Creates an xsl-fo from an xml data and an xsl template
+ */
+public class FOPCreator
+{
+	private static final Object LOCK = new Object();
+
+	private static FOPCreator fopCreator;
+
+	public static FOPCreator getFOPCreator()
+	{
+		synchronized(LOCK)
+		{
+			if(fopCreator == null)
+				fopCreator = new FOPCreator();
+		}
+		return fopCreator;
+	}
+
+	public void createFOfromXML(InputStream xml, InputStream xsl, OutputStream fo) throws TransformerException
+	{
+		TransformerFactory.newInstance().newTransformer(new StreamSource(xsl)).transform(new StreamSource(xml), new StreamResult(fo));
+	}
+}
