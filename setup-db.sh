@@ -13,10 +13,17 @@ pg_lsclusters -h | grep -q "^$ver main" || pg_createcluster "$ver" main
 pg_ctlcluster "$ver" main start 2>/dev/null || pg_lsclusters -h | grep "^$ver main" | grep -q online
 PSQL="su postgres -c"
 $PSQL "psql -q -v ON_ERROR_STOP=1 -c \"ALTER USER postgres PASSWORD 'CHANGE_ME'\""
+# the user of the program's web_* settings
+$PSQL "psql -q -tA -c \"SELECT 1 FROM pg_roles WHERE rolname = 'exemplar'\"" | grep -q 1 ||
+  $PSQL "psql -q -v ON_ERROR_STOP=1 -c \"CREATE USER exemplar PASSWORD 'CHANGE_ME'\""
 load() {
   $PSQL "dropdb --if-exists $1"
   $PSQL "createdb -E UTF8 -T template0 $1"
   $PSQL "psql -q -v ON_ERROR_STOP=1 -d $1" < "$2"
 }
+web() {
+  load "$1" src/main/resources/pelverex/sql/web.sql
+  $PSQL "psql -q -v ON_ERROR_STOP=1 -d $1" <<<"GRANT ALL ON ALL TABLES IN SCHEMA public TO exemplar; GRANT ALL ON ALL SEQUENCES IN SCHEMA public TO exemplar;"
+}
 load "${1:-exemplar_local}" src/main/resources/pelverex/sql/pelverex.sql
-load "${2:-exemplar}" src/main/resources/pelverex/sql/web.sql
+web "${2:-exemplar}"

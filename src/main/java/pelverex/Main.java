@@ -86,6 +86,7 @@ public class Main implements Connector {
      * copying failed, so readers must check for null.
      */
     public static File fopConfigFile;
+    private static String serverAddress;
 
     /**
      * One notice panel shared by the login window and the PELVEREXTracker built in connect.
@@ -167,7 +168,8 @@ public class Main implements Connector {
 
         Insert.setDefaultKeyRetriever(JDBCAutoKeyRetriever.DEFAULT);
 
-        String serverAddress = System.getProperty("server.address");
+        serverAddress = System.getProperty("server.address");
+        if (serverAddress != null) Singleton.setInstance("web_url", serverAddress);
 
         UnicodeChecker.setUseDoubleSlash(true);
 
@@ -257,7 +259,7 @@ public class Main implements Connector {
             try {
                 SQLQuery[] initQuery = new SQLQuery[0];
 
-                String server = null;
+                String server = serverAddress;
                 if (server == null)
                     server = (String)Singleton.getInstance("local_url");
 
