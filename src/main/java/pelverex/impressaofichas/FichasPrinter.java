@@ -93,7 +93,7 @@ public class FichasPrinter extends Thread
       Calendar cal = Calendar.getInstance();
       cal.setTime(today);
       // DAY_OF_WEEK counts from Sunday as 1, so Monday (2) maps to index 0 of the weekday names.
-      SimpleXMLElement data = new SimpleXMLElement("DATA_EXTENSO", DateUtils.WEEKDAYS_FULL_PT[cal.get(Calendar.DAY_OF_WEEK) - 2] + ", " + D_F_L.format(today));
+      SimpleXMLElement data = new SimpleXMLElement("DATA_EXTENSO", DateUtils.WEEKDAYS_FULL_PT[(cal.get(Calendar.DAY_OF_WEEK) + 5) % 7] + ", " + D_F_L.format(today));
       root.addElement(data);
 
       TransformerFactory.newInstance();
