@@ -274,6 +274,7 @@ public class Main implements Connector {
                 StatementExecuterFactory.initialize(
                     new DBStatementExecuter(dbm.getSharedExecuter()));
                 new JDOInitializer().initializeJDO(url,user,passwd);
+                new ORMInitializer().initializeORM(url,user,passwd);
                 executer = new DBStatementExecuter(dbm.getSharedExecuter());
                 StatementExecuterFactory.initialize(executer);
                 executer = new DBStatementExecuter(dbm.getSharedExecuter());

@@ -9,10 +9,10 @@ import com.evolute.utils.arrays.Virtual2DArray;
 import java.util.Date;
 import java.util.HashMap;
 
-import pelverex.data.Historico;
+import pelverex.data.BaseObject;
 import pelverex.data.outer.EstabelecimentosData;
 
-public class HistoricoEstabelecimento extends Historico {
+public class HistoricoEstabelecimento extends BaseObject {
 
 	private static final HashMap<String, Integer> FIELD_INDEXES = new HashMap<String, Integer>();
 	private final HashMap<String, Boolean> LAZY_LOADED_OBJECTS = new HashMap<String, Boolean>();

@@ -9,10 +9,10 @@ import com.evolute.utils.arrays.Virtual2DArray;
 import java.util.Date;
 import java.util.HashMap;
 
-import pelverex.data.Marcacao;
+import pelverex.data.BaseObject;
 import pelverex.data.outer.EmpresasData;
 
-public class MarcacoesEmpresa extends Marcacao
+public class MarcacoesEmpresa extends BaseObject
 {
     private static final HashMap<String, Integer> FIELD_INDEXES = new HashMap();
     private final HashMap<String,Boolean> LAZY_LOADED_OBJECTS = new HashMap<String,Boolean>();

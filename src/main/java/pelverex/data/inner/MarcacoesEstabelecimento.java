@@ -10,13 +10,13 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import pelverex.data.Marcacao;
+import pelverex.data.BaseObject;
 import pelverex.data.outer.EstabelecimentosData;
 import pelverex.data.outer.HsRelatorioData;
 import pelverex.data.outer.LembretesData;
 import pelverex.data.outer.MarcacoesTecnicosHstData;
 
-public class MarcacoesEstabelecimento extends Marcacao {
+public class MarcacoesEstabelecimento extends BaseObject {
 
     private static final HashMap<String, Integer> FIELD_INDEXES = new HashMap();
 

@@ -11,14 +11,14 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import pelverex.data.Marcacao;
+import pelverex.data.BaseObject;
 import pelverex.data.outer.LembretesData;
 import pelverex.data.outer.MarcacoesGruposRealizadosData;
 import pelverex.data.outer.MarcacoesTrabalhadorEstadosData;
 import pelverex.data.outer.PrestadoresData;
 import pelverex.data.outer.TrabalhadoresData;
 
-public class MarcacoesTrabalhador extends Marcacao
+public class MarcacoesTrabalhador extends BaseObject
 {
   private static final HashMap<String, Integer> FIELD_INDEXES = new HashMap<>();
   private final HashMap<String, Boolean> LAZY_LOADED_OBJECTS = new HashMap<>();

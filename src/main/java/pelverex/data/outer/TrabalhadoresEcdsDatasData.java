@@ -1,6 +1,6 @@
 package pelverex.data.outer;
 
-import com.evolute.adt.OrderedMap;
+import leaf.data.OrderedMap;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package pelverex.higiene.relatorio;
 
-import com.evolute.adt.Validator;
+import leaf.data.Validator;
 import com.evolute.utils.ui.calendar.JCalendarPanel;
 
 import info.clearthought.layout.TableLayout;

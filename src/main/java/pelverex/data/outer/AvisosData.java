@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.Avisos;
+
+public final class AvisosData extends Avisos
+{
+}

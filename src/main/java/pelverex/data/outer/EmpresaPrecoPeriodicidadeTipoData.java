@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.EmpresaPrecoPeriodicidadeTipo;
+
+public final class EmpresaPrecoPeriodicidadeTipoData extends EmpresaPrecoPeriodicidadeTipo
+{
+}

@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.EmpresaPrecoServicoTipo;
+
+public final class EmpresaPrecoServicoTipoData extends EmpresaPrecoServicoTipo
+{
+}

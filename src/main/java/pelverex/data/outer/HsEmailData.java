@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.HsEmail;
+
+public final class HsEmailData extends HsEmail
+{
+}

@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.HsEmailEmpresa;
+
+public final class HsEmailEmpresaData extends HsEmailEmpresa
+{
+}

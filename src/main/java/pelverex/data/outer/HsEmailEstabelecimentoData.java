@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.HsEmailEstabelecimento;
+
+public final class HsEmailEstabelecimentoData extends HsEmailEstabelecimento
+{
+}

@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.HsLegislacao;
+
+public final class HsLegislacaoData extends HsLegislacao
+{
+}

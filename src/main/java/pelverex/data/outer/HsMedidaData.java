@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.HsMedida;
+
+public final class HsMedidaData extends HsMedida
+{
+}

@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.HsRelatorio;
+
+public final class HsRelatorioData extends HsRelatorio
+{
+}

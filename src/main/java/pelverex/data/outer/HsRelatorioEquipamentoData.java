@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.HsRelatorioEquipamento;
+
+public final class HsRelatorioEquipamentoData extends HsRelatorioEquipamento
+{
+}

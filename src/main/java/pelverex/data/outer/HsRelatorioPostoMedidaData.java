@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.HsRelatorioPostoMedida;
+
+public final class HsRelatorioPostoMedidaData extends HsRelatorioPostoMedida
+{
+}

@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.Lembretes;
+
+public final class LembretesData extends Lembretes
+{
+}

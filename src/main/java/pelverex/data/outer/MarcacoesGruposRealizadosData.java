@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.MarcacoesGruposRealizados;
+
+public final class MarcacoesGruposRealizadosData extends MarcacoesGruposRealizados
+{
+}

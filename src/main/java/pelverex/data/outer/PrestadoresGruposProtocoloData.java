@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.PrestadoresGruposProtocolo;
+
+public final class PrestadoresGruposProtocoloData extends PrestadoresGruposProtocolo
+{
+}

@@ -1,0 +1,7 @@
+package pelverex.data.outer;
+
+import pelverex.data.inner.TiposExamesComp;
+
+public final class TiposExamesCompData extends TiposExamesComp
+{
+}
