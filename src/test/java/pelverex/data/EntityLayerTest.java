@@ -3,9 +3,11 @@ package pelverex.data;
 import static org.junit.Assert.*;
 
 import com.evolute.entity.ProviderInterface;
+import com.evolute.entity.evo.EvoDataObject;
 import com.evolute.utils.Singleton;
 import com.evolute.utils.db.JDBCManager;
 
+import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -58,6 +60,18 @@ public class EntityLayerTest {
 		empresa.setDesignacao_social(nome);
 		empresa.save();
 		return empresa;
+	}
+
+	@Test
+	public void everyOuterClassLoadsFromTheSchema() throws Exception {
+		File outer = new File(EmpresasData.class.getResource("EmpresasData.class").toURI()).getParentFile();
+		for (String name : outer.list()) {
+			Class<?> c = Class.forName("pelverex.data.outer." + name.replace(".class", ""));
+			// Versao and Version name no column at all
+			if (((EvoDataObject<?>) c.newInstance()).getDefaultLoadSet().length > 0) {
+				provider().listLoad(c, new String[0]);
+			}
+		}
 	}
 
 	@Test
