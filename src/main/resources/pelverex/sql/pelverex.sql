@@ -1,6 +1,8 @@
 -- The schema of the program's database (exemplar_local): loaded by setup-db.sh.
+-- The union of the columns that the Cayenne, JDO and entity classes and the providers' SQL use (the 13.0 shape);
+-- ids are serial (sequences <table>_id_seq); foreign keys where the updates declare them.
 
-CREATE TABLE version (current_version double precision);
+CREATE TABLE version (current_version double precision);  -- one row, set below
 
 CREATE TABLE errors (
   id          serial PRIMARY KEY,
@@ -31,7 +33,7 @@ CREATE TABLE medicos (
 CREATE TABLE prestadores (
   id serial PRIMARY KEY,
   nome varchar, nome_plain varchar, morada varchar, codigo_postal varchar, localidade varchar, localidade_cp varchar,
-  contacto_id integer REFERENCES contactos(id),
+  contacto_id integer,
   activo char(1) DEFAULT 'y',
   faz_consultas char(1), faz_ecds char(1),
   contribuinte varchar(64),
@@ -52,15 +54,15 @@ CREATE TABLE empresas (
   cae varchar, actividade varchar, contribuinte varchar, seguranca_social varchar,
   codigo_1 varchar, codigo_2 varchar, codigo_3 varchar,
   servicos integer,
-  contacto_1 integer REFERENCES contactos(id),
-  contacto_2 integer REFERENCES contactos(id),
+  contacto_1 integer,
+  contacto_2 integer,
   periodicidade varchar,
   actualizacao timestamp,
   a_consultas varchar, a_exames varchar, b_consultas varchar, b_exames varchar,
   empresa_logo_id integer REFERENCES image(id),
   imprimir_tabela_alargada boolean,
   codigo_relatorio_unico varchar(64),
-  preco_higiene double precision,
+  preco_higiene double precision,  -- still mapped by JDO and Cayenne (13.0 would drop them)
   preco_medicina double precision
 );
 
@@ -68,12 +70,12 @@ CREATE TABLE estabelecimentos (
   id serial PRIMARY KEY,
   nome varchar, nome_plain varchar, morada varchar, codigo_postal varchar, localidade varchar,
   inactivo char(1) DEFAULT 'n',
-  empresa_id integer REFERENCES empresas(id),
-  contacto_backup varchar,
+  empresa_id integer,
+  contacto_backup varchar,  -- the old text contact, before contacto_id
   contacto_id integer REFERENCES contactos(id),
   historico text,
   actualizacao timestamp,
-  medico_id integer REFERENCES medicos(id),
+  medico_id integer,
   prestador_consulta_id integer REFERENCES prestadores(id),
   prestador_ecds_id integer REFERENCES prestadores(id)
 );
@@ -86,7 +88,7 @@ CREATE TABLE trabalhadores (
   data_admissao date, categoria varchar, local_trabalho varchar, funcao_proposta varchar, data_admissao_funcao date,
   observacoes text,
   inactivo char(1) DEFAULT 'n',
-  estabelecimento_id integer REFERENCES estabelecimentos(id),
+  estabelecimento_id integer,
   data_demissao date,
   observacoes_gestao text,
   perfil integer,
@@ -97,15 +99,15 @@ CREATE TABLE trabalhadores (
 
 CREATE TABLE historico_estabelecimento (
   id serial PRIMARY KEY,
-  estabelecimento_id integer REFERENCES estabelecimentos(id),
+  estabelecimento_id integer,
   data date, texto text
 );
 
 CREATE TABLE avisos (
   id serial PRIMARY KEY,
   tipo integer,
-  empresa_id integer REFERENCES empresas(id),
-  estabelecimento_id integer REFERENCES estabelecimentos(id),
+  empresa_id integer,
+  estabelecimento_id integer,
   trabalhador_id integer REFERENCES trabalhadores(id),
   evento_id integer,
   data_aviso date, data_evento date,
@@ -115,10 +117,11 @@ CREATE TABLE avisos (
 CREATE TABLE etiquetas (
   id serial PRIMARY KEY,
   descricao varchar, descricao_plain varchar,
-  altura real, largura real, margem_esquerda real, margem_cima real,
+  altura double precision, largura double precision, margem_esquerda double precision, margem_cima double precision,
   colunas integer, linhas integer,
   continua char(1),
-  altura_folha real, largura_folha real, margem_vertical_folha real, margem_horizontal_folha real
+  altura_folha double precision, largura_folha double precision,
+  margem_vertical_folha double precision, margem_horizontal_folha double precision
 );
 
 CREATE TABLE tipos_exames_comp (id serial PRIMARY KEY, descricao varchar, ordem integer);
@@ -126,7 +129,7 @@ CREATE TABLE tipos_exames_comp (id serial PRIMARY KEY, descricao varchar, ordem 
 CREATE TABLE exames_perfis (
   id serial PRIMARY KEY,
   perfil integer,
-  tipo integer REFERENCES tipos_exames_comp(id),
+  tipo integer,
   multiplicador integer
 );
 
@@ -138,7 +141,7 @@ CREATE TABLE exames (
   outras_recomendacoes text,
   inactivo char(1) DEFAULT 'n',
   trabalhador_id integer REFERENCES trabalhadores(id),
-  medico_id integer REFERENCES medicos(id),
+  medico_id integer,
   pdf bytea,
   fo bytea,
   impresso_stamp timestamp
@@ -153,7 +156,7 @@ CREATE TABLE exames_portaria (
 CREATE TABLE marcacoes_empresa (
   id serial PRIMARY KEY,
   data date, texto text,
-  empresa_id integer REFERENCES empresas(id),
+  empresa_id integer,
   realizada char(1)
 );
 
@@ -169,9 +172,9 @@ CREATE TABLE marcacoes_tecnicos_hst (
 CREATE TABLE marcacoes_estabelecimento (
   id serial PRIMARY KEY,
   data date, realizada char(1), data_email date, data_relatorio date,
-  estabelecimento_id integer REFERENCES estabelecimentos(id),
+  estabelecimento_id integer,
   estado integer,
-  tecnico_hst integer REFERENCES marcacoes_tecnicos_hst(id),
+  tecnico_hst integer,
   observacoes text,
   tecnico_superior_hst integer REFERENCES marcacoes_tecnicos_hst(id)
 );
@@ -192,7 +195,7 @@ CREATE TABLE marcacoes_trabalhador (
 CREATE TABLE marcacoes_trabalhador_estados (
   id serial PRIMARY KEY,
   data date, estado integer,
-  marcacao_id integer REFERENCES marcacoes_trabalhador(id),
+  marcacao_id integer,
   prestador_id integer REFERENCES prestadores(id)
 );
 
@@ -207,28 +210,28 @@ CREATE TABLE prt_grupos_protocolo (
 CREATE TABLE prt_tipos_elementos_protocolo (
   id serial PRIMARY KEY,
   descricao varchar, descricao_plain varchar,
-  grupo_protocolo_id integer REFERENCES prt_grupos_protocolo(id),
+  grupo_protocolo_id integer,
   ordem integer
 );
 
 CREATE TABLE prt_elementos_protocolo (
   id serial PRIMARY KEY,
-  tipo_elemento_protocolo_id integer REFERENCES prt_tipos_elementos_protocolo(id),
-  empresa_id integer REFERENCES empresas(id),
+  tipo_elemento_protocolo_id integer,
+  empresa_id integer,
   numero_perfil integer
 );
 
 CREATE TABLE prestadores_grupos_protocolo (
   id serial PRIMARY KEY,
-  prestador_id integer REFERENCES prestadores(id),
-  grupo_protocolo_id integer REFERENCES prt_grupos_protocolo(id)
+  prestador_id integer,
+  grupo_protocolo_id integer
 );
 
 CREATE TABLE marcacoes_grupos_realizados (
   id serial PRIMARY KEY,
-  marcacao_trabalhador_id integer REFERENCES marcacoes_trabalhador(id),
-  grupo_protocolo_id integer REFERENCES prt_grupos_protocolo(id),
-  marcacoes_trabalhador_estado_id integer REFERENCES marcacoes_trabalhador_estados(id)
+  marcacao_trabalhador_id integer,
+  grupo_protocolo_id integer,
+  marcacoes_trabalhador_estado_id integer
 );
 
 CREATE TABLE ecd_oficial (
@@ -335,13 +338,13 @@ CREATE TABLE lembretes_tipos (
 
 CREATE TABLE lembretes (
   id serial PRIMARY KEY,
-  tipo_id integer REFERENCES lembretes_tipos(id),
+  tipo_id integer,
   data date, descricao varchar, texto text,
-  empresa_id integer REFERENCES empresas(id),
-  estabelecimento_id integer REFERENCES estabelecimentos(id),
-  trabalhador_id integer REFERENCES trabalhadores(id),
-  marcacao_estabelecimento_id integer REFERENCES marcacoes_estabelecimento(id),
-  marcacao_trabalhador_id integer REFERENCES marcacoes_trabalhador(id),
+  empresa_id integer,
+  estabelecimento_id integer,
+  trabalhador_id integer,
+  marcacao_estabelecimento_id integer,
+  marcacao_trabalhador_id integer,
   enviar_email char(1),
   periodicidade_dias integer, periodicidade_meses integer,
   ultimo_envio date,
@@ -571,16 +574,35 @@ CREATE TABLE hs_relatorio_equipamento (
   hs_equipamento_id integer
 );
 
--- YEAR()/MONTH() as the report queries call them
+-- YEAR() and MONTH() as the annual report's queries call them
 CREATE FUNCTION year(date) RETURNS integer AS 'SELECT CAST(EXTRACT(YEAR FROM $1) AS integer)' LANGUAGE sql IMMUTABLE;
 CREATE FUNCTION month(date) RETURNS integer AS 'SELECT CAST(EXTRACT(MONTH FROM $1) AS integer)' LANGUAGE sql IMMUTABLE;
 
--- the tables hold every column up to 13.0; the update list runs updates whose start is >= this
+-- The tables hold every column up to 13.0; UpdateList runs the updates whose start version is >= this.
 INSERT INTO version VALUES (13.0);
 
 INSERT INTO lembretes_tipos (codigo, descricao, ordem, activo) VALUES
- ('EXTERNO', 'Externos', 1, 'y'), ('REMARCACOES', 'Remarcacoes', 2, 'y'), ('MARCACOES', 'Marcacoes', 3, 'y'), ('OUTROS', 'Outros', 4, 'y');
+  ('EXTERNO', 'Externos', 1, 'y'), ('REMARCACOES', 'Remarcações', 2, 'y'),
+  ('MARCACOES', 'Marcações', 3, 'y'), ('OUTROS', 'Outros', 4, 'y');
+-- the plan of action prints match these descriptions
 INSERT INTO hs_relatorio_risco_valor_qualitativo (description) VALUES ('Controlado'), ('Incontrolado'), ('Indeterminado');
 INSERT INTO empresa_preco_periodicidade_tipo (nome) VALUES ('Anual'), ('Semestral'), ('Trimestral'), ('Mensal'), ('Pontual');
 INSERT INTO empresa_preco_servico_tipo (nome) VALUES ('Medicina'), ('Higiene e Segurança'), ('Outro');
 INSERT INTO exames_portaria (portaria) VALUES ('Portaria n. 299/2007, de 16 de Março');
+
+-- exam groups and types of the company protocol (grupo_real 'n' groups are listed under "Outros")
+INSERT INTO prt_grupos_protocolo (descricao, descricao_plain, grupo_real, ordem) VALUES
+  ('Análises Clínicas', 'analises clinicas', 'y', 1), ('Radiologia', 'radiologia', 'y', 2),
+  ('Cardiologia', 'cardiologia', 'y', 3), ('Audiometria', 'audiometria', 'y', 4),
+  ('Espirometria', 'espirometria', 'y', 5), ('Oftalmologia', 'oftalmologia', 'y', 6);
+INSERT INTO prt_tipos_elementos_protocolo (descricao, descricao_plain, grupo_protocolo_id, ordem) VALUES
+  ('Hemograma', 'hemograma', 1, 1), ('Glicemia', 'glicemia', 1, 2), ('Colesterol total', 'colesterol total', 1, 3),
+  ('Triglicéridos', 'trigliceridos', 1, 4), ('Creatinina', 'creatinina', 1, 5), ('Transaminases', 'transaminases', 1, 6),
+  ('Gama GT', 'gama gt', 1, 7), ('Urina tipo II', 'urina tipo ii', 1, 8),
+  ('Radiografia do tórax', 'radiografia do torax', 2, 1), ('Electrocardiograma', 'electrocardiograma', 3, 1),
+  ('Audiograma', 'audiograma', 4, 1), ('Espirometria', 'espirometria', 5, 1), ('Rastreio visual', 'rastreio visual', 6, 1);
+
+-- label sheet (label printing takes the row with the highest id); sizes in cm
+INSERT INTO etiquetas (descricao, descricao_plain, altura, largura, margem_esquerda, margem_cima, colunas, linhas, continua,
+    altura_folha, largura_folha, margem_vertical_folha, margem_horizontal_folha) VALUES
+  ('A4 3 x 8 (70 x 37 mm)', 'a4 3 x 8 (70 x 37 mm)', 3.7, 7.0, 0, 0, 3, 8, 'n', 29.7, 21.0, 0.05, 0.5);
