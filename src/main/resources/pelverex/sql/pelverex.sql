@@ -354,7 +354,7 @@ CREATE TABLE lembretes (
 );
 
 CREATE TABLE empresa_preco_periodicidade_tipo (id serial PRIMARY KEY, nome varchar(64) NOT NULL);
-CREATE TABLE empresa_preco_servico_tipo        (id serial PRIMARY KEY, nome varchar(64) NOT NULL);
+CREATE TABLE empresa_preco_servico_tipo (id serial PRIMARY KEY, nome varchar(64) NOT NULL);
 CREATE TABLE empresa_preco_servico (
   id serial PRIMARY KEY,
   empresa_preco_servico_tipo_id integer NOT NULL REFERENCES empresa_preco_servico_tipo(id),
