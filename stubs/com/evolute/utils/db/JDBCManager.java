@@ -12,7 +12,8 @@ import com.evolute.utils.sql.SQLQuery;
 /**
  * A DBManager over JDBC. It connects in its constructor, so wrong credentials fail there. The shared
  * executer is one connection for every requester; each exclusive executer has its own connection.
- * The initial queries run on every new connection.
+ * The initial queries run on every new connection. A URL given with a closing slash after the
+ * database name (as the program builds its web URLs) is taken without it.
  */
 public class JDBCManager implements DBManager
 {
@@ -25,7 +26,7 @@ public class JDBCManager implements DBManager
 
 	public JDBCManager( String url, String user, String password, int maxConnections, int a, int b, SQLQuery[] initQueries ) throws DBException
 	{
-		this.url = url;
+		this.url = url.endsWith( "/" ) ? url.substring( 0, url.length() - 1 ) : url;
 		this.user = user;
 		this.password = password;
 		this.initQueries = initQueries;
