@@ -3,6 +3,7 @@ package com.evolute.module.updater;
 
 import com.evolute.utils.Singleton;
 import com.evolute.utils.arrays.Virtual2DArray;
+import com.evolute.utils.db.DBException;
 import com.evolute.utils.db.DBManager;
 import com.evolute.utils.db.Executer;
 import com.evolute.utils.sql.SQLQuery;
@@ -38,12 +39,12 @@ public abstract class AbstractUpdate implements pelverex.update.Update
 
 	public abstract void doUpdate() throws Exception;
 
-	protected Executer getExecuter() throws Exception
+	protected Executer getExecuter() throws DBException
 	{
 		return ( ( DBManager ) Singleton.getInstance( "DEFAULT_DBMANAGER" ) ).getSharedExecuter();
 	}
 
-	protected Virtual2DArray executeQuery( SQLQuery query ) throws Exception
+	protected Virtual2DArray executeQuery( SQLQuery query ) throws DBException
 	{
 		return getExecuter().executeQuery( query );
 	}
