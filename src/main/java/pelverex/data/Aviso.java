@@ -130,7 +130,9 @@ public final class Aviso implements JDOInnerObject, PersistenceCapable {
     public final boolean jdoIsTransactional() { return jdoStateManager != null ? jdoStateManager.isTransactional(this) : false; }
     public final void jdoMakeDirty(String _s) { if(jdoStateManager != null) jdoStateManager.makeDirty(this, _s); }
     public final Object jdoNewObjectIdInstance() { return new AvisoID(); }
-    public final Object jdoNewObjectIdInstance(String _k){ return new AvisoID(_k); }
+    public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+    public final boolean jdoIsDetached() { return false; }
+    public final Object jdoNewObjectIdInstance(Object _k){ return new AvisoID(String.valueOf(_k)); }
     public final void jdoProvideFields(int[] _fieldIDs)
     {
         if(_fieldIDs == null)

@@ -327,7 +327,9 @@ public final class Empresa implements PersistenceCapable, JDOInnerObject
     return new EmpresaID();
   }
 
-  public final Object jdoNewObjectIdInstance(String o) { return new EmpresaID(o); }
+  public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+  public final boolean jdoIsDetached() { return false; }
+  public final Object jdoNewObjectIdInstance(Object o) { return new EmpresaID(String.valueOf(o)); }
 
   public final void jdoProvideFields(int[] fieldId)
   {

@@ -381,10 +381,12 @@ Object oid)
 
   }
 
-  public final Object jdoNewObjectIdInstance(String key)
+  public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+  public final boolean jdoIsDetached() { return false; }
+  public final Object jdoNewObjectIdInstance(Object key)
   {
 
-    return new EstabelecimentoID(key);
+    return new EstabelecimentoID(String.valueOf(key));
 
   }
 

@@ -466,8 +466,10 @@ implements JDOInnerObject, PersistenceCapable
      * @param c String form of the ObjectId
      * @return new ObjectId
      */
-    public final Object jdoNewObjectIdInstance( String c ){
-        return new pelverex.data.EtiquetaID(c);
+    public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+    public final boolean jdoIsDetached() { return false; }
+    public final Object jdoNewObjectIdInstance(Object c){
+        return new pelverex.data.EtiquetaID(String.valueOf(c));
     }
 
     /**

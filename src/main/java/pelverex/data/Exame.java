@@ -371,9 +371,11 @@ public final class Exame implements JDOInnerObject, PersistenceCapable {
         return new ExameID();
     }
     
+    public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+    public final boolean jdoIsDetached() { return false; }
     @Override
-    public final Object jdoNewObjectIdInstance(final String key) {
-        return new ExameID(key);
+    public final Object jdoNewObjectIdInstance(Object key) {
+        return new ExameID(String.valueOf(key));
     }
     
     @Override

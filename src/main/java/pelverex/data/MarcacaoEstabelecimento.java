@@ -169,8 +169,10 @@ public final class MarcacaoEstabelecimento implements JDOInnerObject, Persistenc
     return new MarcacaoEstabelecimentoID();
   }
 
-  public final Object jdoNewObjectIdInstance(String oidString) {
-    return new MarcacaoEstabelecimentoID(oidString);
+  public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+  public final boolean jdoIsDetached() { return false; }
+  public final Object jdoNewObjectIdInstance(Object oidString) {
+    return new MarcacaoEstabelecimentoID(String.valueOf(oidString));
   }
 
   public final void jdoProvideFields(int[] fieldId) {

@@ -200,8 +200,10 @@ public final class MarcacaoTrabalhador implements JDOInnerObject, javax.jdo.spi.
         return  new MarcacaoTrabalhadorID();
     }
 
-    public final java.lang.Object jdoNewObjectIdInstance(java.lang.String key) {
-        return  new MarcacaoTrabalhadorID(key);
+    public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+    public final boolean jdoIsDetached() { return false; }
+    public final java.lang.Object jdoNewObjectIdInstance(Object key) {
+        return  new MarcacaoTrabalhadorID(String.valueOf(key));
     }
 
     public final void jdoProvideFields(int[] fieldId) {

@@ -8,8 +8,8 @@ import javax.jdo.PersistenceManager;
 import javax.jdo.spi.JDOImplHelper;
 import javax.jdo.spi.JDOPermission;
 import javax.jdo.spi.PersistenceCapable;
-import javax.jdo.spi.PersistenceCapable$ObjectIdFieldConsumer;
-import javax.jdo.spi.PersistenceCapable$ObjectIdFieldSupplier;
+import javax.jdo.spi.PersistenceCapable.ObjectIdFieldConsumer;
+import javax.jdo.spi.PersistenceCapable.ObjectIdFieldSupplier;
 import javax.jdo.spi.StateManager;
 
 public final class Trabalhador implements JDOInnerObject, PersistenceCapable {
@@ -337,7 +337,7 @@ public final class Trabalhador implements JDOInnerObject, PersistenceCapable {
 
 	}
 
-	public void jdoCopyKeyFieldsFromObjectId(	PersistenceCapable$ObjectIdFieldConsumer fc, Object oid) {
+	public void jdoCopyKeyFieldsFromObjectId(	PersistenceCapable.ObjectIdFieldConsumer fc, Object oid) {
 		
 		if (fc == null) {
 
@@ -379,7 +379,7 @@ public final class Trabalhador implements JDOInnerObject, PersistenceCapable {
 	}
 
 	public final void jdoCopyKeyFieldsToObjectId(
-		PersistenceCapable$ObjectIdFieldSupplier fm, Object oid) {
+		PersistenceCapable.ObjectIdFieldSupplier fm, Object oid) {
 		if (fm == null) {
 			throw new IllegalArgumentException("fm is null");
 		}
@@ -438,8 +438,10 @@ public final class Trabalhador implements JDOInnerObject, PersistenceCapable {
 		return new TrabalhadorID();
 	}
 
-	public final Object jdoNewObjectIdInstance(String o) {
-		return new TrabalhadorID(o);
+	public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+	public final boolean jdoIsDetached() { return false; }
+	public final Object jdoNewObjectIdInstance(Object o) {
+		return new TrabalhadorID(String.valueOf(o));
 	}
 
 	/**
