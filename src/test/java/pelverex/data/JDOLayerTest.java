@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evolute.utils.Singleton;
+import com.evolute.utils.db.JDBCManager;
 import com.evolute.utils.jdo.JDOObject;
 import com.evolute.utils.jdo.JDOProvider;
 
@@ -13,6 +14,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Calendar;
 import java.util.Collection;
 
 import org.junit.AfterClass;
@@ -32,7 +34,7 @@ public class JDOLayerTest
 	@BeforeClass
 	public static void connect() throws Exception
 	{
-		// the settings of PELVEREXDataLoader and the handlers of Main's static block
+		// the settings of PELVEREXDataLoader and the handlers of Main's static block that these jobs reach
 		Singleton.setInstance( "local_driver_name", "org.postgresql.Driver" );
 		Singleton.setInstance( "local_db_name", DB );
 		JDOObject.registerOperationHandlerForClass( DisableDeleteHandler.INSTANCE, EmpresaData.class );
@@ -41,6 +43,9 @@ public class JDOLayerTest
 		JDOObject.registerOperationHandlerForClass( ActualizacaoSaveHandler.INSTANCE, EmpresaData.class );
 		JDOObject.registerOperationHandlerForClass( ActualizacaoSaveHandler.INSTANCE, EstabelecimentoData.class );
 		JDOObject.registerOperationHandlerForClass( ActualizacaoSaveHandler.INSTANCE, TrabalhadorData.class );
+		JDOObject.registerOperationHandlerForClass( MarcacaoSaveAndDeleteHandler.INSTANCE, MarcacaoTrabalhadorData.class );
+		// Main.connect: the database manager, then the JDO provider
+		Singleton.setInstance( "DEFAULT_DBMANAGER", new JDBCManager( URL, "postgres", "CHANGE_ME", 10, 8, 8, null ) );
 		new JDOInitializer().initializeJDO( URL, "postgres", "CHANGE_ME" );
 		JDO = ( JDOProvider ) Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
 		sql = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" );
@@ -114,5 +119,29 @@ public class JDOLayerTest
 		Collection inactive = JDO.listLoad( TrabalhadorData.class, new Object[] { id, "y" }, new String[] { "id", "inactivo" }, null );
 		assertEquals( 1, inactive.size() );
 		assertTrue( inactive.iterator().next() instanceof TrabalhadorData );
+	}
+
+	@Test
+	public void aWorkerAppointmentWritesItsNoticeAndItsDeleteRemovesIt() throws Exception
+	{
+		EstabelecimentoData estabelecimento = new EstabelecimentoData();
+		estabelecimento.set( EstabelecimentoData.EMPRESA, newEmpresa( "Empresa da consulta" ) );
+		TrabalhadorData trabalhador = new TrabalhadorData();
+		trabalhador.set( TrabalhadorData.NOME, "Rui" );
+		trabalhador.set( TrabalhadorData.ESTABELECIMENTO, estabelecimento );
+		trabalhador.save();
+		Calendar inAMonth = Calendar.getInstance();
+		inAMonth.add( Calendar.MONTH, 1 );
+		Marcacao.saveMarcacaoConsultaForTrabalhadorID( ( Integer ) trabalhador.get( TrabalhadorData.ID ), inAMonth.getTime() );
+
+		Marcacao[] marcacoes = new MarcacaoListLoader().load( Marcacao.TIPO_MARCACAO_TRABALHADOR_CONSULTA, ( Integer ) trabalhador.get( TrabalhadorData.ID ) );
+		assertEquals( 1, marcacoes.length );
+		Integer id = ( Integer ) marcacoes[ 0 ].get( "id" );
+		String notice = "SELECT descricao FROM avisos WHERE tipo = 0 AND evento_id = " + id;
+		assertTrue( ( ( String ) value( notice ) ).startsWith( "Consulta" ) );
+
+		marcacoes[ 0 ].delete();
+		assertNull( value( notice ) );
+		assertNull( value( "SELECT id FROM marcacoes_trabalhador WHERE id = " + id ) );
 	}
 }
