@@ -3,7 +3,7 @@ package leaf.ui;
 import com.evolute.utils.error.ErrorLogger;
 import com.evolute.utils.images.ImageException;
 import com.evolute.utils.images.ImageIconLoader;
-import com.evolute.utils.ui.trees.TreeTools;
+import leaf.ui.TreeTools;
 
 import info.clearthought.layout.TableLayout;
 import info.clearthought.layout.TableLayoutConstraints;

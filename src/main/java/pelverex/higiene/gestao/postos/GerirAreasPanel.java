@@ -1,6 +1,6 @@
 package pelverex.higiene.gestao.postos;
 
-import com.evolute.utils.ui.trees.TreeTools;
+import leaf.ui.TreeTools;
 
 import info.clearthought.layout.TableLayout;
 import info.clearthought.layout.TableLayoutConstraints;
