@@ -79,7 +79,10 @@ public class JDOLayerTest
 	@Test
 	public void companyIsSavedAndLoadedBackWithItsTwoContacts() throws Exception
 	{
+		// as ClientesWindow saves a company: its two contacts, then the company
 		EmpresaData empresa = newEmpresa( "Empresa de teste" );
+		( ( ContactoData ) empresa.get( EmpresaData.CONTACTO_1 ) ).save();
+		( ( ContactoData ) empresa.get( EmpresaData.CONTACTO_2 ) ).save();
 		empresa.save();
 		Integer id = ( Integer ) empresa.get( EmpresaData.ID );
 		assertNotNull( id );
@@ -140,6 +143,11 @@ public class JDOLayerTest
 		String notice = "SELECT descricao FROM avisos WHERE tipo = 0 AND evento_id = " + id;
 		assertTrue( ( ( String ) value( notice ) ).startsWith( "Consulta" ) );
 
+		// the program also changes appointments through SQL: what it loads next has the change
+		sql.createStatement().executeUpdate( "UPDATE marcacoes_trabalhador SET estado = 5 WHERE id = " + id );
+		assertEquals( new Integer( 5 ), ( ( Marcacao ) JDO.load( MarcacaoTrabalhadorData.class, id ) ).get( "estado" ) );
+		marcacoes = new MarcacaoListLoader().load( Marcacao.TIPO_MARCACAO_TRABALHADOR_CONSULTA, ( Integer ) trabalhador.get( TrabalhadorData.ID ) );
+		assertEquals( new Integer( 5 ), marcacoes[ 0 ].get( "estado" ) );
 		marcacoes[ 0 ].delete();
 		assertNull( value( notice ) );
 		assertNull( value( "SELECT id FROM marcacoes_trabalhador WHERE id = " + id ) );

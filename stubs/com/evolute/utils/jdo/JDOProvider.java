@@ -57,7 +57,10 @@ public class JDOProvider
 		return manager;
 	}
 
-	/** Starts a transaction and returns its token, or null when one is already running. */
+	/**
+	 * Starts a transaction and returns its token, or null when one is already running. Objects read
+	 * before are read anew, since the program also writes their tables through SQL.
+	 */
 	public Object begin()
 	{
 		Transaction tx = manager.currentTransaction();
@@ -65,6 +68,7 @@ public class JDOProvider
 		{
 			return null;
 		}
+		manager.evictAll();
 		tx.begin();
 		return tx;
 	}
@@ -96,8 +100,8 @@ public class JDOProvider
 		Object inner;
 		try
 		{
+			manager.evictAll();
 			inner = manager.getObjectById( manager.newObjectIdInstance( innerClass, String.valueOf( id ) ), true );
-			manager.refresh( inner );
 		}
 		catch( JDOObjectNotFoundException ex )
 		{
@@ -120,6 +124,7 @@ public class JDOProvider
 	 */
 	public Collection listLoad( Class theClass, Object[] values, String[] fields, String[] ordering ) throws Exception
 	{
+		manager.evictAll();
 		Query query = manager.newQuery( getInnerClass( theClass ) );
 		StringBuilder filter = new StringBuilder();
 		StringBuilder parameters = new StringBuilder();
