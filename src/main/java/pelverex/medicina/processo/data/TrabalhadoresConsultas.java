@@ -244,8 +244,10 @@ private static Class __jdoPersistenceCapableSuperclassInit() {
     return new pelverex.medicina.processo.data.TrabalhadoresConsultasID();
   }
 
-  public final Object jdoNewObjectIdInstance(String o) {
-    return new pelverex.medicina.processo.data.TrabalhadoresConsultasID(o);
+  public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+  public final boolean jdoIsDetached() { return false; }
+  public final Object jdoNewObjectIdInstance(Object o) {
+    return new pelverex.medicina.processo.data.TrabalhadoresConsultasID(String.valueOf(o));
   }
 
   public final void jdoProvideFields(int[] fieldId) {

@@ -208,8 +208,10 @@ public final class TrabalhadoresConsultasDatas implements JDOInnerObject, Persis
 		return new TrabalhadoresConsultasDatasID();
 	}
 
-	public final Object jdoNewObjectIdInstance(String o) {
-		return new TrabalhadoresConsultasDatasID(o);
+	public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+	public final boolean jdoIsDetached() { return false; }
+	public final Object jdoNewObjectIdInstance(Object o) {
+		return new TrabalhadoresConsultasDatasID(String.valueOf(o));
 	}
 
 	public final void jdoProvideFields(int[] indices) {

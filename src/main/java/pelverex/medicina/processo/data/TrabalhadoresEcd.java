@@ -283,8 +283,10 @@ public final class TrabalhadoresEcd
      * Inherited method from PersistenceCapable interface
      */
 
-    public final java.lang.Object jdoNewObjectIdInstance(java.lang.String key) {
-        return new TrabalhadoresEcdID(key);
+    public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+    public final boolean jdoIsDetached() { return false; }
+    public final java.lang.Object jdoNewObjectIdInstance(Object key) {
+        return new TrabalhadoresEcdID(String.valueOf(key));
     }
 
     /**

@@ -160,8 +160,10 @@ public final class TrabalhadoresEcds implements com.evolute.utils.jdo.JDOInnerOb
         return new pelverex.medicina.processo.data.TrabalhadoresEcdsID();
     }
 
-    public final java.lang.Object jdoNewObjectIdInstance(java.lang.String o) {
-        return new pelverex.medicina.processo.data.TrabalhadoresEcdsID(o);
+    public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+    public final boolean jdoIsDetached() { return false; }
+    public final java.lang.Object jdoNewObjectIdInstance(Object o) {
+        return new pelverex.medicina.processo.data.TrabalhadoresEcdsID(String.valueOf(o));
     }
 
     public final void jdoProvideFields(int[] fieldNumbers) {

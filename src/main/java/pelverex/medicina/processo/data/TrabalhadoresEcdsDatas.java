@@ -172,8 +172,10 @@ private static Integer jdoGetid(TrabalhadoresEcdsDatas objPC) {
 		return new TrabalhadoresEcdsDatasID();
 	}
 
-	public final Object jdoNewObjectIdInstance(String o) {
-		return new TrabalhadoresEcdsDatasID(o);
+	public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+	public final boolean jdoIsDetached() { return false; }
+	public final Object jdoNewObjectIdInstance(Object o) {
+		return new TrabalhadoresEcdsDatasID(String.valueOf(o));
 	}
 
 	public final void jdoProvideFields(int[] fieldId) {

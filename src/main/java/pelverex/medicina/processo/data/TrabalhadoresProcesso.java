@@ -464,8 +464,10 @@ public final class TrabalhadoresProcesso implements JDOInnerObject, javax.jdo.sp
 		        return new TrabalhadoresProcessoID();
 		    }
 
-		    public final Object jdoNewObjectIdInstance(String o) {
-		        return new TrabalhadoresProcessoID(o);
+		    public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+		    public final boolean jdoIsDetached() { return false; }
+		    public final Object jdoNewObjectIdInstance(Object o) {
+		        return new TrabalhadoresProcessoID(String.valueOf(o));
 		    }
 
 		    public final void jdoProvideFields(int[] fieldId) {
