@@ -3,11 +3,11 @@
  */
 package pelverex.medicina.prestadores.data;
 
-import pelverex.data.PersistentObject;
-
 import com.evolute.utils.jdo.JDOInnerObject;
 
 import javax.jdo.spi.PersistenceCapable;
+
+import pelverex.data.PersistentObject;
 
 public final class Prestadores extends PersistentObject implements PersistenceCapable, JDOInnerObject
 {
