@@ -1,6 +1,6 @@
 /*
  * Base of the persistent classes written without an enhancer (Contacto, Medico, TecnicoHST,
- * MarcacaoEmpresa, HistoricoEstabelecimento, Prestadores). A subclass declares its fields, with the
+ * MarcacaoEmpresa, HistoricoEstabelecimento, Prestadores and six processo records). A subclass declares its fields, with the
  * primary key Integer id, implements PersistenceCapable and JDOInnerObject, and registers itself in
  * a static block; this class then does over those fields, taken in name order as JPOX numbers
  * them, what the enhanced classes beside it (Empresa, Trabalhador...) spell out field by field:
