@@ -1,0 +1,130 @@
+package pelverex.database.cayenne.providers;
+
+import static org.junit.Assert.*;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.Collections;
+
+import org.apache.cayenne.access.DataDomain;
+import org.apache.cayenne.access.DataNode;
+import org.apache.cayenne.conf.DefaultConfiguration;
+import org.apache.cayenne.conn.DriverDataSource;
+import org.apache.cayenne.dba.AutoAdapter;
+import org.apache.cayenne.map.DataMap;
+import org.apache.cayenne.map.ObjEntity;
+import org.apache.cayenne.query.SelectQuery;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import pelverex.database.cayenne.objects.Empresas;
+import pelverex.database.cayenne.objects.HsRelatorioRisco;
+import pelverex.database.cayenne.objects.HsRisco;
+import pelverex.database.cayenne.objects.Trabalhadores;
+
+/**
+ * The Cayenne layer against the local database, set up as Main.initializeCayenne does.
+ */
+public class CayenneDAOTest {
+
+	private static final String URL = "jdbc:postgresql://localhost:5432/" + System.getProperty("pelverex.db", "exemplar_local");
+
+	private final MedicinaDAO medicinaDAO = new MedicinaDAO();
+
+	@BeforeClass
+	public static void initializeCayenne() throws Exception {
+		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
+		DataMap map = domain.getMap("PELVEREXMap");
+		DriverDataSource dataSource = new DriverDataSource("org.postgresql.Driver", URL, "postgres", "CHANGE_ME");
+		DataNode node = new DataNode("PELVEREXNode");
+		node.setDataSource(dataSource);
+		node.setAdapter(new AutoAdapter(dataSource));
+		node.addDataMap(map);
+		node.setEntityResolver(domain.getEntityResolver());
+		domain.reset();
+		domain.addNode(node);
+	}
+
+	private static int count(String sql) throws Exception {
+		try (Connection c = DriverManager.getConnection(URL, "postgres", "CHANGE_ME"); ResultSet rs = c.createStatement().executeQuery(sql)) {
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+
+	@Test
+	public void everyEntityOfTheMapReadsFromTheSchema() {
+		for (ObjEntity entity : medicinaDAO.getContext().getEntityResolver().getObjEntities()) {
+			SelectQuery query = new SelectQuery(entity);
+			query.setFetchLimit(1);
+			medicinaDAO.getContext().performQuery(query);
+		}
+	}
+
+	@Test
+	public void getTrabalhadorByIDReturnsAWorkerSavedThroughCayenne() throws Exception {
+		Trabalhadores trabalhador = new Trabalhadores();
+		trabalhador.setNome("Jos\u00e9 Teste");
+		trabalhador.save();
+		Integer id = trabalhador.getId();
+		assertNotNull(id);
+		assertEquals(1, count("SELECT count(*) FROM trabalhadores WHERE id = " + id + " AND nome = 'Jos\\u00e9 Teste'"));
+
+		medicinaDAO.getContext().invalidateObjects(Collections.singleton(trabalhador));
+		assertEquals("Jos\u00e9 Teste", medicinaDAO.getTrabalhadorByID(id).getNome());
+		assertNull(medicinaDAO.getTrabalhadorByID(-1));
+	}
+
+	@Test
+	public void imageForEmpresaRoundTripAndUpdateInPlace() throws Exception {
+		Empresas empresa = new Empresas();
+		empresa.setDesignacaoSocial("Empresa do logotipo");
+		empresa.save();
+		Integer id = empresa.getId();
+		ImageDAO imageDAO = new ImageDAO();
+
+		assertNull(imageDAO.getImageForEmpresaID(id));
+		imageDAO.setImageForEmpresaID(id, null);
+		assertEquals(0, count("SELECT count(*) FROM empresas WHERE id = " + id + " AND empresa_logo_id IS NOT NULL"));
+
+		imageDAO.setImageForEmpresaID(id, new byte[] { 1, 2, 3 });
+		imageDAO.setImageForEmpresaID(id, new byte[] { 4, 5 });
+		assertEquals(1, count("SELECT count(*) FROM image i JOIN empresas e ON e.empresa_logo_id = i.id WHERE e.id = " + id));
+
+		imageDAO.getContext().invalidateObjects(Collections.singleton(empresa));
+		assertArrayEquals(new byte[] { 4, 5 }, imageDAO.getImageForEmpresaID(id).getImageData());
+	}
+
+	@Test
+	public void rollbackLeavesNothingBehind() throws Exception {
+		Trabalhadores existente = new Trabalhadores();
+		existente.setNome("Antes");
+		existente.save();
+		int before = count("SELECT count(*) FROM trabalhadores");
+
+		existente.setNome("Depois");
+		Trabalhadores novo = new Trabalhadores();
+		novo.setNome("Novo");
+		medicinaDAO.getContext().registerNewObject(novo);
+		medicinaDAO.rollback();
+		medicinaDAO.commit();
+
+		assertEquals("Antes", existente.getNome());
+		assertTrue(novo.isTransient());
+		assertEquals(before, count("SELECT count(*) FROM trabalhadores"));
+		assertEquals(1, count("SELECT count(*) FROM trabalhadores WHERE id = " + existente.getId() + " AND nome = 'Antes'"));
+	}
+
+	@Test
+	public void findHsRiscosForMatchesAnAccentedDescriptionIgnoringCase() throws Exception {
+		HsRisco risco = new HsRisco();
+		long n = System.nanoTime();
+		risco.setDescription("Ru\u00eddo " + n);
+		risco.save();
+		HsRelatorioRisco relatorioRisco = new HsRelatorioRisco();
+		relatorioRisco.setDescription("RU\u00edDO " + n);
+
+		assertEquals(Collections.singletonList(risco), new PlanoActuacaoDAO().findHsRiscosFor(relatorioRisco));
+	}
+}
