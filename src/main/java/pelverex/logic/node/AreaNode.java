@@ -2,13 +2,13 @@ package pelverex.logic.node;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
-import pelverex.data.outer.HsAreaData;
+import pelverex.database.cayenne.objects.HsArea;
 
 public class AreaNode extends DefaultMutableTreeNode {
 
 	private static final long 	serialVersionUID = 1L;
 
-	public AreaNode(HsAreaData area) {
+	public AreaNode(HsArea area) {
 		super(area);
 	}
 }

@@ -2,13 +2,13 @@ package pelverex.logic.node;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
-import pelverex.data.outer.HsRelatorioAreaData;
+import pelverex.database.cayenne.objects.HsRelatorioArea;
 
 public class AreaRelatorioNode extends DefaultMutableTreeNode {
 
 	private static final long 	serialVersionUID = 1L;
 
-	public AreaRelatorioNode(HsRelatorioAreaData risco) {
+	public AreaRelatorioNode(HsRelatorioArea risco) {
 		super(risco);
 	}
 }

@@ -2,13 +2,13 @@ package pelverex.logic.node;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
-import pelverex.data.outer.HsRelatorioEquipamentoData;
+import pelverex.database.cayenne.objects.HsRelatorioEquipamento;
 
 public class EquipamentoNode extends DefaultMutableTreeNode {
 
 	private static final long 	serialVersionUID = 1L;
 
-	public EquipamentoNode(HsRelatorioEquipamentoData equipamento) {
+	public EquipamentoNode(HsRelatorioEquipamento equipamento) {
 		super(equipamento);
 	}
 }

@@ -2,13 +2,13 @@ package pelverex.logic.node;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
-import pelverex.data.outer.HsRiscoMedidaData;
+import pelverex.database.cayenne.objects.HsRiscoMedida;
 
 public class NodeMedida extends DefaultMutableTreeNode {
 
 	private static final long 	serialVersionUID = 1L;
 
-	public NodeMedida(HsRiscoMedidaData medida) {
+	public NodeMedida(HsRiscoMedida medida) {
 		super(medida);
 	}
 }

@@ -2,13 +2,13 @@ package pelverex.logic.node;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
-import pelverex.data.outer.HsRiscoData;
+import pelverex.database.cayenne.objects.HsRisco;
 
 public class NodeRisco extends DefaultMutableTreeNode {
 
 	private static final long 	serialVersionUID = 1L;
 
-	public NodeRisco(HsRiscoData risco) {
+	public NodeRisco(HsRisco risco) {
 		super(risco);
 	}
 }

@@ -2,13 +2,13 @@ package pelverex.logic.node;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
-import pelverex.data.outer.HsRiscoTemaData;
+import pelverex.database.cayenne.objects.HsRiscoTema;
 
 public class NodeRiscoTema extends DefaultMutableTreeNode {
 
 	private static final long 	serialVersionUID = 1L;
 
-	public NodeRiscoTema(HsRiscoTemaData tema) {
+	public NodeRiscoTema(HsRiscoTema tema) {
 		super(tema);
 	}
 }

@@ -2,13 +2,13 @@ package pelverex.logic.node;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
-import pelverex.data.outer.HsPostoData;
+import pelverex.database.cayenne.objects.HsPosto;
 
 public class PostoNode extends DefaultMutableTreeNode {
 
 	private static final long 	serialVersionUID = 1L;
 
-	public PostoNode(HsPostoData posto) {
+	public PostoNode(HsPosto posto) {
 		super(posto);
 	}
 }
