@@ -6,6 +6,7 @@ import info.clearthought.layout.TableLayout;
 import info.clearthought.layout.TableLayoutConstraints;
 
 import java.awt.CardLayout;
+import java.io.File;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -582,7 +583,7 @@ public class ProcessoDadosPanel extends JPanel
 						to = estabelecimentoEmail;
 						try
 						{
-							MailDialog mailDialog = new MailDialog(parentWindow, to, bcc, subject, body, new Vector<String>());
+							MailDialog mailDialog = new MailDialog(parentWindow, to, bcc, subject, body, new Vector<File>());
 							result = new String[2];
 							result[0] = mailDialog.getSubject();
 							result[1] = mailDialog.getMessage();
