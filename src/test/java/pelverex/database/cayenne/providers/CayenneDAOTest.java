@@ -5,7 +5,11 @@ import static org.junit.Assert.*;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 
 import org.apache.cayenne.access.DataDomain;
 import org.apache.cayenne.access.DataNode;
@@ -19,9 +23,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import pelverex.database.cayenne.objects.Empresas;
+import pelverex.database.cayenne.objects.HsArea;
 import pelverex.database.cayenne.objects.HsRelatorioRisco;
 import pelverex.database.cayenne.objects.HsRisco;
+import pelverex.database.cayenne.objects.Prestadores;
 import pelverex.database.cayenne.objects.Trabalhadores;
+import pelverex.database.cayenne.objects.TrabalhadoresEcd;
+import pelverex.database.cayenne.objects.TrabalhadoresEcds;
+import pelverex.database.cayenne.objects.TrabalhadoresEcdsDatas;
 
 /**
  * The Cayenne layer against the local database, set up as Main.initializeCayenne does.
@@ -126,5 +135,56 @@ public class CayenneDAOTest {
 		relatorioRisco.setDescription("RU\u00edDO " + n);
 
 		assertEquals(Collections.singletonList(risco), new PlanoActuacaoDAO().findHsRiscosFor(relatorioRisco));
+	}
+
+	@Test
+	public void pendingExamesAreThoseOfTheAnalyserOrWithoutOneForThePlaceholder() throws Exception {
+		Prestadores analisador = new Prestadores();
+		analisador.setNome("Laborat\u00f3rio");
+		analisador.save();
+		Trabalhadores trabalhador = new Trabalhadores();
+		trabalhador.save();
+		TrabalhadoresEcds exame = new TrabalhadoresEcds();
+		exame.setToTrabalhadores(trabalhador);
+		TrabalhadoresEcdsDatas pendente = marcacao(exame, 2);
+		TrabalhadoresEcdsDatas realizada = marcacao(exame, 1);
+		TrabalhadoresEcd doAnalisador = ecd(pendente, analisador);
+		TrabalhadoresEcd semAnalisador = ecd(pendente, null);
+		TrabalhadoresEcd jaRealizado = ecd(realizada, analisador);
+
+		Collection<TrabalhadoresEcd> doLaboratorio = medicinaDAO.getPendingExamesForAnalisador(analisador);
+		assertEquals(Collections.singletonList(doAnalisador), new ArrayList<TrabalhadoresEcd>(doLaboratorio));
+		Collection<TrabalhadoresEcd> semLaboratorio = medicinaDAO.getPendingExamesForAnalisador(Prestadores.prestadorNulo);
+		assertTrue(semLaboratorio.contains(semAnalisador));
+		assertFalse(semLaboratorio.contains(doAnalisador) || semLaboratorio.contains(jaRealizado));
+	}
+
+	private static TrabalhadoresEcdsDatas marcacao(TrabalhadoresEcds exame, int estado) throws Exception {
+		TrabalhadoresEcdsDatas marcacao = new TrabalhadoresEcdsDatas();
+		marcacao.setToTrabalhadoresEcds(exame);
+		marcacao.setEstado(estado);
+		marcacao.save();
+		return marcacao;
+	}
+
+	private static TrabalhadoresEcd ecd(TrabalhadoresEcdsDatas datas, Prestadores analisador) throws Exception {
+		TrabalhadoresEcd ecd = new TrabalhadoresEcd();
+		ecd.setToTrabalhadoresEcdsDatas(datas);
+		ecd.setToAnalisador(analisador);
+		ecd.save();
+		return ecd;
+	}
+
+	@Test
+	public void objectsWithAnOrderSortByItBeforeTheirText() {
+		HsArea segunda = new HsArea();
+		segunda.setDescription("A");
+		segunda.setOrder(2);
+		HsArea primeira = new HsArea();
+		primeira.setDescription("B");
+		primeira.setOrder(1);
+		List<HsArea> areas = Arrays.asList(segunda, primeira);
+		Collections.sort(areas);
+		assertEquals(Arrays.asList(primeira, segunda), areas);
 	}
 }
