@@ -44,3 +44,9 @@ CREATE TABLE plano_postos_trabalho (
   medida_id integer REFERENCES plano_medidas(id),
   descricao varchar
 );
+
+-- the news of the web portal, the latest first (clientes.NoticiasDialog through UserDataProvider)
+CREATE TABLE noticias (
+  id serial PRIMARY KEY,
+  noticia text
+);
