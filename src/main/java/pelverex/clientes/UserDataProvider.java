@@ -127,4 +127,17 @@ public class UserDataProvider extends MetaProvider
     return true;
   }
 
+  /** The latest news of the web portal, or an empty text when there is none. */
+  public String getNoticias() throws Exception
+  {
+    Select select = new Select(new String[] { "noticias" }, new String[] { "noticia" }, null, new String[] { "id DESC" }, null);
+    Virtual2DArray array = (Virtual2DArray)executer.executeQuery(select);
+    return array.columnLength() == 0 ? "" : (String)array.get(0, 0);
+  }
+
+  public void saveNoticias(String noticia) throws Exception
+  {
+    executer.executeQuery(new Insert("noticias", new Assignment[] { new Assignment(new Field("noticia"), noticia) }), null);
+  }
+
 }
