@@ -5,6 +5,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -30,9 +31,12 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.sax.SAXResult;
 import javax.xml.transform.stream.StreamSource;
 
+import org.apache.fop.apps.FOPException;
 import org.apache.fop.apps.FOUserAgent;
 import org.apache.fop.apps.Fop;
 import org.apache.fop.apps.FopFactory;
+import org.apache.fop.area.Page;
+import org.apache.fop.area.PageViewport;
 import org.apache.fop.render.awt.AWTRenderer;
 
 /**
@@ -258,7 +262,16 @@ public class FOPPrinter implements FOPPrinterConstants
 	   if(transformer == null)
 		transformer = factory.newTransformer();
 
-		final AWTRenderer renderer = new AWTRenderer(foUserAgent, null, false, preview);
+		final AWTRenderer renderer = new AWTRenderer(foUserAgent, null, false, preview)
+		{
+			// FOP 1.1 remembers a clone of each page, and the clone's body is empty: keep the laid-out page
+			public void renderPage(PageViewport page) throws IOException, FOPException
+			{
+				final Page content = page.getPage();
+				super.renderPage(page);
+				((PageViewport) pageViewportList.get(pageViewportList.size() - 1)).setPage(content);
+			}
+		};
 		foUserAgent.setRendererOverride(renderer);
 
 		Source src;
