@@ -34,7 +34,7 @@ public class TecnicosPanel extends JPanel {
 	 */
 	private void setupComponents() throws Exception {
 		// Dados
-		Object[][] tecnicos = provider.getTecnicosHST(false) ;
+		Object[][] tecnicos = provider.getAllTecnicosHST() ;
 		
 		// Criar interface
 		GridBagLayout gridbag = new GridBagLayout();
