@@ -12,6 +12,7 @@ import com.evolute.utils.sql.Select;
 import com.evolute.utils.sql.expression.Par;
 
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Hashtable;
 
 import pelverex.FichaDataProvider;
@@ -761,6 +762,42 @@ public class PesquisasProvider extends MetaProvider
           contagens[pos] += numeroExames[1] * multiplicador.intValue();
         }
       }
+    }
+    return contagens;
+  }
+
+  /**
+   * Permite obter a contagem dos exames complementares dos novos protocolos realizados durante um
+   * determinado ano pelos trabalhadores de um estabelecimento.
+   * @param estabelecimentoID O identificador do estabelecimento.
+   * @param ano O ano por referência.
+   * @return O número de exames realizados por nome de exame, ou null se a entidade exploradora
+   *         não tem protocolo novo (contam então os perfis de countExamesComplementaresEstabelecimento).
+   * @throws Exception Causada por erro de acesso à base de dados.
+   */
+  public HashMap<String, Integer> countExamesComplementaresEstabelecimentoNovosProtocolos(Integer estabelecimentoID, int ano) throws Exception
+  {
+    Select select = new Select(new String[] {"estabelecimentos", "prt_elementos_protocolo"}, new String[] {"COUNT(prt_elementos_protocolo.id)"},
+                               new Field("estabelecimentos.id").isEqual(estabelecimentoID).and(
+                               new Field("prt_elementos_protocolo.empresa_id").isEqual(new Field("estabelecimentos.empresa_id"))));
+    Virtual2DArray array = executer.executeQuery(select);
+    if(((Number)array.get(0,0)).intValue() == 0) return null;
+
+    select = new Select(new String[] {"prt_tipos_elementos_protocolo", "trabalhadores_ecd", "trabalhadores_ecds_datas", "trabalhadores_ecds", "trabalhadores"},
+                        new String[] {"prt_tipos_elementos_protocolo.descricao", "COUNT(trabalhadores_ecd.id)"},
+                        new Field("prt_tipos_elementos_protocolo.id").isEqual(new Field("trabalhadores_ecd.ecd_id")).and(
+                        new Field("trabalhadores_ecd.trabalhadores_ecds_datas_id").isEqual(new Field("trabalhadores_ecds_datas.id"))).and(
+                        new Field("trabalhadores_ecds_datas.trabalhadores_ecds_id").isEqual(new Field("trabalhadores_ecds.id"))).and(
+                        new Field("trabalhadores_ecds.trabalhador_id").isEqual(new Field("trabalhadores.id"))).and(
+                        new Field("trabalhadores.estabelecimento_id").isEqual(estabelecimentoID)).and(
+                        new Field("YEAR( trabalhadores_ecds_datas.data )").isEqual(new Integer(ano))).and(
+                        new Field("trabalhadores_ecd.estado").isEqual(new Integer(2))),
+                        new String[] {"prt_tipos_elementos_protocolo.descricao"}, new String[] {"prt_tipos_elementos_protocolo.descricao"});
+    array = executer.executeQuery(select);
+    HashMap<String, Integer> contagens = new HashMap<String, Integer>();
+    for(int n = 0; n < array.columnLength(); n++)
+    {
+      contagens.put((String)array.get(n,0), new Integer(((Number)array.get(n,1)).intValue()));
     }
     return contagens;
   }

@@ -46,7 +46,7 @@ import pelverex.data.outer.EmpresasData;
 import pelverex.data.outer.EstabelecimentosData;
 import pelverex.ui.PELVEREXFrame;
 
-public class RelatorioAnualWindow extends PELVEREXFrame implements TrackableWindow, ListSelectionListener, ActionListener{
+public class PesquisasWindow extends PELVEREXFrame implements TrackableWindow, ListSelectionListener, ActionListener{
 	private ProviderInterface	JDO;
 	private PesquisasProvider	provider;
 	 private JTextField			anoText;
@@ -58,7 +58,7 @@ public class RelatorioAnualWindow extends PELVEREXFrame implements TrackableWind
 	 private JButton			exportarButton;
 	 private JEditorPane		resultadoText;
 	 
-	public RelatorioAnualWindow() throws Exception{
+	public PesquisasWindow() throws Exception{
 		super();
 		this.provider = (PesquisasProvider)PesquisasProvider.getProvider();
 		JDO = (ProviderInterface) Singleton.getInstance("DEFAULT_EVO_DATA_PROVIDER");

@@ -1,0 +1,123 @@
+package pelverex.pesquisas;
+
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JEditorPane;
+import javax.swing.JTextField;
+
+import org.junit.Test;
+
+import com.evolute.utils.data.IDObject;
+import com.evolute.utils.db.Executer;
+import com.evolute.utils.db.keyretrievers.JDBCAutoKeyRetriever;
+import com.evolute.utils.sql.Assignment;
+import com.evolute.utils.sql.Begin;
+import com.evolute.utils.sql.Insert;
+import com.evolute.utils.sql.Rollback;
+import com.evolute.utils.tables.BaseTable;
+import com.evolute.utils.tables.VectorTableModel;
+
+import pelverex.ORMInitializer;
+import pelverex.TestDatabase;
+
+/** "Relatório Anual" as the tracker opens it: year and company, "Pesquisar", the HTML report. */
+public class PesquisasWindowTest
+{
+	private static Integer insert( Executer executer, String table, Assignment[] values ) throws Exception
+	{
+		return ( Integer ) executer.executeQuery( new Insert( table, values ), JDBCAutoKeyRetriever.DEFAULT ).get( 0, 0 );
+	}
+
+	static <T> List<T> find( Container container, Class<T> type )
+	{
+		List<T> found = new ArrayList<T>();
+		for( Component c : container.getComponents() )
+		{
+			if( type.isInstance( c ) )
+			{
+				found.add( type.cast( c ) );
+			}
+			if( c instanceof Container )
+			{
+				found.addAll( find( ( Container ) c, type ) );
+			}
+		}
+		return found;
+	}
+
+	static JButton button( Container container, String text )
+	{
+		for( JButton b : find( container, JButton.class ) )
+		{
+			if( text.equals( b.getText() ) )
+			{
+				return b;
+			}
+		}
+		throw new AssertionError( "no button " + text );
+	}
+
+	static void select( BaseTable table, Integer id )
+	{
+		for( int row = 0; row < table.getRowCount(); row++ )
+		{
+			if( id.equals( ( ( IDObject ) ( ( VectorTableModel<?> ) table.getModel() ).getRowAt( row ) ).getID() ) )
+			{
+				table.setRowSelectionInterval( row, row );
+				return;
+			}
+		}
+		throw new AssertionError( "no row " + id );
+	}
+
+	/** Two workers of a site, 35 and 60 years old at the end of the year, each counted in his age group. */
+	@Test( timeout = 60000 )
+	public void reportCountsTheWorkersByAgeGroup() throws Exception
+	{
+		Executer executer = TestDatabase.manager().getSharedExecuter();
+		new ORMInitializer().initializeORM( null, null, null );
+		executer.executeQuery( Begin.BEGIN );
+		PesquisasWindow window = null;
+		try
+		{
+			SimpleDateFormat format = new SimpleDateFormat( "yyyy-MM-dd" );
+			Integer empresa = insert( executer, "empresas", new Assignment[]{ new Assignment( "designacao_social", "Metalúrgica Lda" ),
+					new Assignment( "designacao_social_plain", "metalurgica lda" ), new Assignment( "localidade", "Braga" ) } );
+			Integer estabelecimento = insert( executer, "estabelecimentos", new Assignment[]{
+					new Assignment( "nome", "Fábrica" ), new Assignment( "empresa_id", empresa ) } );
+			insert( executer, "trabalhadores", new Assignment[]{ new Assignment( "estabelecimento_id", estabelecimento ), new Assignment( "nome", "Rui" ),
+					new Assignment( "sexo", "m" ), new Assignment( "data_nascimento", format.parse( "1990-03-01" ) ) } );
+			insert( executer, "trabalhadores", new Assignment[]{ new Assignment( "estabelecimento_id", estabelecimento ), new Assignment( "nome", "Ana" ),
+					new Assignment( "sexo", "f" ), new Assignment( "data_nascimento", format.parse( "1965-03-01" ) ) } );
+			window = new PesquisasWindow();
+			window.open();
+			find( window.getContentPane(), JTextField.class ).get( 0 ).setText( "2025" );
+			select( find( window.getContentPane(), BaseTable.class ).get( 0 ), empresa );
+			button( window.getContentPane(), "Pesquisar" ).doClick();
+			JEditorPane resultado = find( window.getContentPane(), JEditorPane.class ).get( 0 );
+			String text = resultado.getDocument().getText( 0, resultado.getDocument().getLength() ).replaceAll( "[\\s\\u00a0]+", " " );
+
+			assertTrue( text, text.contains( "DESIGNAÇÃO SOCIAL: Metalúrgica Lda" ) );
+			assertTrue( text, text.contains( "NOME: Fábrica" ) );
+			assertTrue( text, text.contains( "DEZEMBRO DE 2025: TOTAL HOMENS MULHERES TOTAL 2 1 1 " ) );
+			assertTrue( text, text.contains( "MENOS DE 18 ANOS 0 0 0 " ) );
+			assertTrue( text, text.contains( "18 A 49 ANOS 1 1 0 " ) );
+			assertTrue( text, text.contains( "MAIS DE 50 ANOS 1 0 1 " ) );
+		}
+		finally
+		{
+			if( window != null )
+			{
+				window.dispose();
+			}
+			executer.executeQuery( Rollback.ROLLBACK );
+		}
+	}
+}
