@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.FileDialog;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +39,7 @@ public class PesquisasWindowTest
 		return ( Integer ) executer.executeQuery( new Insert( table, values ), JDBCAutoKeyRetriever.DEFAULT ).get( 0, 0 );
 	}
 
-	static <T> List<T> find( Container container, Class<T> type )
+	public static <T> List<T> find( Container container, Class<T> type )
 	{
 		List<T> found = new ArrayList<T>();
 		for( Component c : container.getComponents() )
@@ -52,7 +56,7 @@ public class PesquisasWindowTest
 		return found;
 	}
 
-	static JButton button( Container container, String text )
+	public static JButton button( Container container, String text )
 	{
 		for( JButton b : find( container, JButton.class ) )
 		{
@@ -64,7 +68,7 @@ public class PesquisasWindowTest
 		throw new AssertionError( "no button " + text );
 	}
 
-	static void select( BaseTable table, Integer id )
+	public static void select( BaseTable table, Integer id )
 	{
 		for( int row = 0; row < table.getRowCount(); row++ )
 		{
@@ -75,6 +79,38 @@ public class PesquisasWindowTest
 			}
 		}
 		throw new AssertionError( "no row " + id );
+	}
+
+	/** Answers the next file dialog that shows with the given folder and file name. */
+	public static void saveAs( final File folder, final String name )
+	{
+		new Thread()
+		{
+			public void run()
+			{
+				while( true )
+				{
+					for( Window w : Window.getWindows() )
+					{
+						if( w instanceof FileDialog && w.isShowing() )
+						{
+							( ( FileDialog ) w ).setDirectory( folder.getPath() + File.separator );
+							( ( FileDialog ) w ).setFile( name );
+							w.setVisible( false );
+							return;
+						}
+					}
+					try
+					{
+						Thread.sleep( 100 );
+					}
+					catch( InterruptedException e )
+					{
+						return;
+					}
+				}
+			}
+		}.start();
 	}
 
 	/** Two workers of a site, 35 and 60 years old at the end of the year, each counted in his age group. */
@@ -110,6 +146,12 @@ public class PesquisasWindowTest
 			assertTrue( text, text.contains( "MENOS DE 18 ANOS 0 0 0 " ) );
 			assertTrue( text, text.contains( "18 A 49 ANOS 1 1 0 " ) );
 			assertTrue( text, text.contains( "MAIS DE 50 ANOS 1 0 1 " ) );
+
+			File folder = Files.createTempDirectory( "relatorio" ).toFile();
+			saveAs( folder, "anual" );
+			window.exportar();
+			String html = new String( Files.readAllBytes( new File( folder, "anual.html" ).toPath() ) );
+			assertTrue( html, html.contains( "<b>Relat&oacute;rio Anual</b>" ) && html.contains( "Braga" ) );
 		}
 		finally
 		{
