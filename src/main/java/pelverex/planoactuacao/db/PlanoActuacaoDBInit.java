@@ -13,24 +13,28 @@ import com.evolute.utils.db.keyretrievers.PostgresqlAutoKeyRetriever;
 import com.evolute.utils.sql.Insert;
 import com.evolute.utils.strings.UnicodeChecker;
 
+import pelverex.companydataloaders.PELVEREXDataLoader;
+
 public class PlanoActuacaoDBInit
 {
   public static void initDB(boolean web) throws Exception
   {
     if (web)
     {
-      String url = "jdbc:postgresql://localhost:5436/pelverex";
-      String user = "postgres";
-      String pwd = DBConstants.WEB_PASSWORD;
+      // the program's settings, with the server that server.address names, as Main takes them
+      if (Singleton.getInstance("local_url") == null) new PELVEREXDataLoader().load();
+      String url = Singleton.getInstance("web_url_prefix") + System.getProperty("server.address", (String) Singleton.getInstance("web_url")) + "/" + Singleton.getInstance("web_db_name");
+      String user = (String) Singleton.getInstance("web_user");
+      String pwd = (String) Singleton.getInstance("web_password");
 
       DBManager webManager =
           new JDBCManager(url, user, pwd, 10, 8, 8, null);
 
       Singleton.setInstance(DBConstants.WEB_DBMANAGER, webManager);
 
-      url = "jdbc:postgresql://localhost:5436/pelverex_local_3";
-      user = "postgres";
-      pwd = DBConstants.LOCAL_PASSWORD;
+      url = Singleton.getInstance("local_url_prefix") + System.getProperty("server.address", (String) Singleton.getInstance("local_url")) + "/" + Singleton.getInstance("local_db_name");
+      user = (String) Singleton.getInstance("local_user");
+      pwd = (String) Singleton.getInstance("local_password");
 
       DBManager localManager =
           new JDBCManager(url, user, pwd, 10, 8, 8, null);

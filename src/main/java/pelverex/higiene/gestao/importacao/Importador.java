@@ -8,6 +8,7 @@
  */
 package pelverex.higiene.gestao.importacao;
 
+import com.evolute.utils.Singleton;
 import com.evolute.utils.arrays.Virtual2DArray;
 import com.evolute.utils.db.DBManager;
 import com.evolute.utils.db.Executer;
@@ -29,6 +30,8 @@ import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 
+import pelverex.companydataloaders.PELVEREXDataLoader;
+
 public class Importador
 {
     /**
@@ -43,9 +46,11 @@ public class Importador
         Insert.setDefaultKeyRetriever(JDBCAutoKeyRetriever.DEFAULT);
         UnicodeChecker.setUseDoubleSlash(true);
         
-        String url      = "jdbc:postgresql://localhost:5436/pelverex_local";
-        String user     = "postgres";
-        String pwd      = "<password>";
+        // the program's settings, with the server that server.address names, as Main takes them
+        if (Singleton.getInstance("local_url") == null) new PELVEREXDataLoader().load();
+        String url      = Singleton.getInstance("local_url_prefix") + System.getProperty("server.address", (String) Singleton.getInstance("local_url")) + "/" + Singleton.getInstance("local_db_name");
+        String user     = (String) Singleton.getInstance("local_user");
+        String pwd      = (String) Singleton.getInstance("local_password");
         DBManager dbm   = new JDBCManager(url, user, pwd, 10, 8, 8, null);
         Importador importador = new Importador(dbm.getSharedExecuter());
         importador.importar();
