@@ -162,4 +162,53 @@ public class PesquisasWindowTest
 			executer.executeQuery( Rollback.ROLLBACK );
 		}
 	}
+
+	/** A company on the new exam protocols: the report counts each exam done in the year, not one pending nor one of the year before. */
+	@Test( timeout = 60000 )
+	public void reportCountsTheNewProtocolsExamsDoneInTheYear() throws Exception
+	{
+		Executer executer = TestDatabase.manager().getSharedExecuter();
+		new ORMInitializer().initializeORM( null, null, null );
+		executer.executeQuery( Begin.BEGIN );
+		PesquisasWindow window = null;
+		try
+		{
+			SimpleDateFormat format = new SimpleDateFormat( "yyyy-MM-dd" );
+			Integer empresa = insert( executer, "empresas", new Assignment[]{ new Assignment( "designacao_social", "Gráfica Lda" ),
+					new Assignment( "designacao_social_plain", "grafica lda" ) } );
+			Integer estabelecimento = insert( executer, "estabelecimentos", new Assignment[]{
+					new Assignment( "nome", "Oficina" ), new Assignment( "empresa_id", empresa ) } );
+			Integer trabalhador = insert( executer, "trabalhadores", new Assignment[]{ new Assignment( "estabelecimento_id", estabelecimento ),
+					new Assignment( "nome", "Rui" ), new Assignment( "sexo", "m" ) } );
+			Integer ecds = insert( executer, "trabalhadores_ecds", new Assignment[]{ new Assignment( "trabalhador_id", trabalhador ) } );
+			Object[][] exames = { { "Prova de esforço", "2025-04-02", 2 }, { "Prova de visão", "2025-04-02", 0 }, { "Prova de audição", "2024-11-20", 2 } };
+			for( Object[] exame : exames )
+			{
+				Integer tipo = insert( executer, "prt_tipos_elementos_protocolo", new Assignment[]{ new Assignment( "descricao", exame[ 0 ] ) } );
+				insert( executer, "prt_elementos_protocolo", new Assignment[]{ new Assignment( "tipo_elemento_protocolo_id", tipo ),
+						new Assignment( "empresa_id", empresa ), new Assignment( "numero_perfil", new Integer( 1 ) ) } );
+				Integer data = insert( executer, "trabalhadores_ecds_datas", new Assignment[]{ new Assignment( "trabalhadores_ecds_id", ecds ),
+						new Assignment( "data", format.parse( ( String ) exame[ 1 ] ) ) } );
+				insert( executer, "trabalhadores_ecd", new Assignment[]{ new Assignment( "ecd_id", tipo ),
+						new Assignment( "trabalhadores_ecds_datas_id", data ), new Assignment( "estado", exame[ 2 ] ) } );
+			}
+			window = new PesquisasWindow();
+			window.open();
+			find( window.getContentPane(), JTextField.class ).get( 0 ).setText( "2025" );
+			select( find( window.getContentPane(), BaseTable.class ).get( 0 ), empresa );
+			button( window.getContentPane(), "Pesquisar" ).doClick();
+			JEditorPane resultado = find( window.getContentPane(), JEditorPane.class ).get( 0 );
+			String text = resultado.getDocument().getText( 0, resultado.getDocument().getLength() ).replaceAll( "[\\s\\u00a0]+", " " );
+
+			assertTrue( text, text.endsWith( "EXAMES COMPLEMENTARES REALIZADOS TIPO DE EXAME Nº TOTAL DE EXAMES Prova de esforço 1 " ) );
+		}
+		finally
+		{
+			if( window != null )
+			{
+				window.dispose();
+			}
+			executer.executeQuery( Rollback.ROLLBACK );
+		}
+	}
 }
