@@ -273,7 +273,7 @@ public class PesquisasWindow extends PELVEREXFrame implements TrackableWindow, L
 						String telefone = (String)contacto.get("telefone");
 						buff.append("<B>"+(telefone==null?"":telefone.trim())+"</B><BR>");
 					buff.append("&nbsp;"+"FAX"+": ");
-						String fax = (String)contacto.get("telefone");
+						String fax = (String)contacto.get("fax");
 						buff.append("<B>"+(fax==null?"":fax.trim())+"</B><BR>");
 				}
 				buff.append("&nbsp;"+"DISTRITO"+": ");
@@ -354,7 +354,7 @@ public class PesquisasWindow extends PELVEREXFrame implements TrackableWindow, L
 							String telefone = (String)contacto.get("telefone");
 							buff.append("<B>"+(telefone==null?"":telefone.trim())+"</B><BR>");
 						buff.append("&nbsp;&nbsp;"+"FAX"+": ");
-							String fax = (String)contacto.get("telefone");
+							String fax = (String)contacto.get("fax");
 							buff.append("<B>"+(fax==null?"":fax.trim())+"</B><BR>");
 					}
 					

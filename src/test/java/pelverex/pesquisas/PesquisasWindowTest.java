@@ -113,7 +113,7 @@ public class PesquisasWindowTest
 		}.start();
 	}
 
-	/** Two workers of a site, 35 and 60 years old at the end of the year, each counted in his age group. */
+	/** The company's data and contact, and two workers of a site, 35 and 60 years old at the end of the year, each counted in his age group. */
 	@Test( timeout = 60000 )
 	public void reportCountsTheWorkersByAgeGroup() throws Exception
 	{
@@ -124,8 +124,9 @@ public class PesquisasWindowTest
 		try
 		{
 			SimpleDateFormat format = new SimpleDateFormat( "yyyy-MM-dd" );
+			Integer contacto = insert( executer, "contactos", new Assignment[]{ new Assignment( "telefone", "253000001" ), new Assignment( "fax", "253000002" ) } );
 			Integer empresa = insert( executer, "empresas", new Assignment[]{ new Assignment( "designacao_social", "Metalúrgica Lda" ),
-					new Assignment( "designacao_social_plain", "metalurgica lda" ), new Assignment( "localidade", "Braga" ) } );
+					new Assignment( "designacao_social_plain", "metalurgica lda" ), new Assignment( "localidade", "Braga" ), new Assignment( "contacto_2", contacto ) } );
 			Integer estabelecimento = insert( executer, "estabelecimentos", new Assignment[]{
 					new Assignment( "nome", "Fábrica" ), new Assignment( "empresa_id", empresa ) } );
 			insert( executer, "trabalhadores", new Assignment[]{ new Assignment( "estabelecimento_id", estabelecimento ), new Assignment( "nome", "Rui" ),
@@ -141,6 +142,7 @@ public class PesquisasWindowTest
 			String text = resultado.getDocument().getText( 0, resultado.getDocument().getLength() ).replaceAll( "[\\s\\u00a0]+", " " );
 
 			assertTrue( text, text.contains( "DESIGNAÇÃO SOCIAL: Metalúrgica Lda" ) );
+			assertTrue( text, text.contains( "TELEFONE: 253000001 FAX: 253000002 " ) );
 			assertTrue( text, text.contains( "NOME: Fábrica" ) );
 			assertTrue( text, text.contains( "DEZEMBRO DE 2025: TOTAL HOMENS MULHERES TOTAL 2 1 1 " ) );
 			assertTrue( text, text.contains( "MENOS DE 18 ANOS 0 0 0 " ) );
