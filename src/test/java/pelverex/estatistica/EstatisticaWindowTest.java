@@ -10,6 +10,8 @@ import java.text.SimpleDateFormat;
 import javax.swing.JComboBox;
 import javax.swing.JEditorPane;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import com.evolute.utils.db.Executer;
@@ -28,60 +30,120 @@ import pelverex.pesquisas.PesquisasWindowTest;
 /** "Listagens" as the tracker opens it: a listing of the combo, a period and a company, "Pesquisar", the HTML table. */
 public class EstatisticaWindowTest
 {
-	private static Integer insert( Executer executer, String table, Assignment[] values ) throws Exception
+	private final SimpleDateFormat format = new SimpleDateFormat( "yyyy-MM-dd" );
+	private Executer executer;
+	private EstatisticaWindow window;
+	private Integer empresa;
+	private Integer estabelecimento;
+
+	private Integer insert( String table, Assignment[] values ) throws Exception
 	{
 		return ( Integer ) executer.executeQuery( new Insert( table, values ), JDBCAutoKeyRetriever.DEFAULT ).get( 0, 0 );
 	}
 
-	/** The company's appointments of May: the pending consultation booked there, not the exam booked in June. */
+	private Integer marcacao( Integer trabalhador, String data, int tipo, String realizada ) throws Exception
+	{
+		return insert( "marcacoes_trabalhador", new Assignment[]{ new Assignment( "data", format.parse( data ) ),
+				new Assignment( "tipo", new Integer( tipo ) ), new Assignment( "realizada", realizada ), new Assignment( "trabalhador_id", trabalhador ) } );
+	}
+
+	/** Picks the listing, the period and the company in the window, presses "Pesquisar" and gives the result's text. */
+	private String listagem( int item, String inicio, String fim ) throws Exception
+	{
+		PesquisasWindowTest.find( window.getContentPane(), JComboBox.class ).get( 0 ).setSelectedIndex( item );
+		if( inicio != null )
+		{
+			PesquisasWindowTest.find( window.getContentPane(), JCalendarPanel.class ).get( 0 ).setDate( format.parse( inicio ) );
+			PesquisasWindowTest.find( window.getContentPane(), JCalendarPanel.class ).get( 1 ).setDate( format.parse( fim ) );
+			PesquisasWindowTest.select( PesquisasWindowTest.find( window.getContentPane(), BaseTable.class ).get( 0 ), empresa );
+		}
+		PesquisasWindowTest.button( window.getContentPane(), "Pesquisar" ).doClick();
+		JEditorPane resultado = PesquisasWindowTest.find( window.getContentPane(), JEditorPane.class ).get( 0 );
+		return resultado.getDocument().getText( 0, resultado.getDocument().getLength() ).replaceAll( "[\\s\\u00a0]+", " " );
+	}
+
+	@Before
+	public void open() throws Exception
+	{
+		executer = TestDatabase.manager().getSharedExecuter();
+		new ORMInitializer().initializeORM( null, null, null );
+		executer.executeQuery( Begin.BEGIN );
+		empresa = insert( "empresas", new Assignment[]{ new Assignment( "designacao_social", "Têxtil Lda" ), new Assignment( "designacao_social_plain", "textil lda" ) } );
+		estabelecimento = insert( "estabelecimentos", new Assignment[]{ new Assignment( "nome", "Armazém" ), new Assignment( "nome_plain", "armazem" ),
+				new Assignment( "empresa_id", empresa ) } );
+	}
+
+	@After
+	public void close() throws Exception
+	{
+		if( window != null )
+		{
+			window.dispose();
+		}
+		executer.executeQuery( Rollback.ROLLBACK );
+	}
+
+	/** The company's appointments of May: the pending consultation booked there, not the exam booked in June; exported as .html. */
 	@Test( timeout = 60000 )
 	public void listsTheCompanysPendingAppointmentsOfThePeriod() throws Exception
 	{
-		Executer executer = TestDatabase.manager().getSharedExecuter();
-		new ORMInitializer().initializeORM( null, null, null );
-		executer.executeQuery( Begin.BEGIN );
-		EstatisticaWindow window = null;
-		try
-		{
-			SimpleDateFormat format = new SimpleDateFormat( "yyyy-MM-dd" );
-			Integer empresa = insert( executer, "empresas", new Assignment[]{ new Assignment( "designacao_social", "Têxtil Lda" ),
-					new Assignment( "designacao_social_plain", "textil lda" ) } );
-			Integer estabelecimento = insert( executer, "estabelecimentos", new Assignment[]{
-					new Assignment( "nome", "Armazém" ), new Assignment( "empresa_id", empresa ) } );
-			Integer trabalhador = insert( executer, "trabalhadores", new Assignment[]{
-					new Assignment( "nome", "Rui Costa" ), new Assignment( "estabelecimento_id", estabelecimento ) } );
-			insert( executer, "marcacoes_trabalhador", new Assignment[]{ new Assignment( "data", format.parse( "2033-05-10" ) ),
-					new Assignment( "tipo", new Integer( 1 ) ), new Assignment( "realizada", "n" ), new Assignment( "trabalhador_id", trabalhador ) } );
-			insert( executer, "marcacoes_trabalhador", new Assignment[]{ new Assignment( "data", format.parse( "2033-06-01" ) ),
-					new Assignment( "tipo", new Integer( 0 ) ), new Assignment( "realizada", "n" ), new Assignment( "trabalhador_id", trabalhador ) } );
-			window = new EstatisticaWindow();
-			window.open();
-			PesquisasWindowTest.find( window.getContentPane(), JComboBox.class ).get( 0 ).setSelectedIndex( EstatisticaWindow.LISTAGEM_MARCACOES_PERIODO_EMPRESA_ESTABELECIMENTO );
-			PesquisasWindowTest.find( window.getContentPane(), JCalendarPanel.class ).get( 0 ).setDate( format.parse( "2033-05-01" ) );
-			PesquisasWindowTest.find( window.getContentPane(), JCalendarPanel.class ).get( 1 ).setDate( format.parse( "2033-05-31" ) );
-			PesquisasWindowTest.select( PesquisasWindowTest.find( window.getContentPane(), BaseTable.class ).get( 0 ), empresa );
-			PesquisasWindowTest.button( window.getContentPane(), "Pesquisar" ).doClick();
-			JEditorPane resultado = PesquisasWindowTest.find( window.getContentPane(), JEditorPane.class ).get( 0 );
-			String text = resultado.getDocument().getText( 0, resultado.getDocument().getLength() ).replaceAll( "[\\s\\u00a0]+", " " );
+		Integer trabalhador = insert( "trabalhadores", new Assignment[]{ new Assignment( "nome", "Rui Costa" ), new Assignment( "estabelecimento_id", estabelecimento ) } );
+		marcacao( trabalhador, "2033-05-10", 1, "n" );
+		marcacao( trabalhador, "2033-06-01", 0, "n" );
+		window = new EstatisticaWindow();
+		window.open();
+		String text = listagem( EstatisticaWindow.LISTAGEM_MARCACOES_PERIODO_EMPRESA_ESTABELECIMENTO, "2033-05-01", "2033-05-31" );
 
-			assertTrue( text, text.contains( "EMPRESA: Têxtil Lda" ) );
-			assertTrue( text, text.contains( "ESTABELECIMENTO: Armazém EXAMES: 0 CONSULTAS: 1 TOTAL: 1" ) );
-			assertTrue( text, text.contains( "Rui Costa Armazém " + EstatisticaDataProvider.DF.format( format.parse( "2033-05-10" ) ) + " (Consulta)" ) );
-			assertFalse( text, text.contains( EstatisticaDataProvider.DF.format( format.parse( "2033-06-01" ) ) ) );
+		assertTrue( text, text.contains( "EMPRESA: Têxtil Lda" ) );
+		assertTrue( text, text.contains( "ESTABELECIMENTO: Armazém EXAMES: 0 CONSULTAS: 1 TOTAL: 1" ) );
+		assertTrue( text, text.contains( "Rui Costa Armazém " + EstatisticaDataProvider.DF.format( format.parse( "2033-05-10" ) ) + " (Consulta)" ) );
+		assertFalse( text, text.contains( EstatisticaDataProvider.DF.format( format.parse( "2033-06-01" ) ) ) );
 
-			File folder = Files.createTempDirectory( "listagem" ).toFile();
-			PesquisasWindowTest.saveAs( folder, "maio" );
-			window.exportar();
-			String html = new String( Files.readAllBytes( new File( folder, "maio.html" ).toPath() ) );
-			assertTrue( html, html.contains( "<title>" ) && html.contains( "Rui Costa" ) );
-		}
-		finally
+		File folder = Files.createTempDirectory( "listagem" ).toFile();
+		PesquisasWindowTest.saveAs( folder, "maio" );
+		window.exportar();
+		String html = new String( Files.readAllBytes( new File( folder, "maio.html" ).toPath() ) );
+		assertTrue( html, html.contains( "<title>" ) && html.contains( "Rui Costa" ) );
+	}
+
+	/** Exams in May: the worker examined then is listed with them, the one examined in April or only booked is listed without. */
+	@Test( timeout = 60000 )
+	public void splitsTheWorkersByExamsDoneInThePeriod() throws Exception
+	{
+		Integer ana = insert( "trabalhadores", new Assignment[]{ new Assignment( "nome", "Ana Sousa" ), new Assignment( "estabelecimento_id", estabelecimento ) } );
+		Integer rui = insert( "trabalhadores", new Assignment[]{ new Assignment( "nome", "Rui Costa" ), new Assignment( "estabelecimento_id", estabelecimento ) } );
+		marcacao( ana, "2033-05-10", 0, "y" );
+		marcacao( rui, "2033-04-10", 0, "y" );
+		marcacao( rui, "2033-05-20", 0, "n" );
+		window = new EstatisticaWindow();
+		window.open();
+
+		String com = listagem( EstatisticaWindow.LISTAGEM_TRABALHADORES_COM_EXAMES_PERIODO_EMPRESA_ESTABELECIMENTO, "2033-05-01", "2033-05-31" );
+		assertTrue( com, com.endsWith( "ESTABELECIMENTO: Armazém Nº: 1 ESTABELECIMENTO NOME Armazém Ana Sousa " ) );
+		String sem = listagem( EstatisticaWindow.LISTAGEM_TRABALHADORES_SEM_EXAMES_EMPRESA_ESTABELECIMENTO, "2033-05-01", "2033-05-31" );
+		assertTrue( sem, sem.endsWith( "ESTABELECIMENTO: Armazém Nº DE TRABALHADORES: 1 ESTABELECIMENTO NOME Armazém Rui Costa " ) );
+	}
+
+	/** The global hygiene and safety list: a site's last audit up to today, done and reported, and its next one. */
+	@Test( timeout = 60000 )
+	public void listsEachSitesLastAndNextAudit() throws Exception
+	{
+		String[][] visitas = { { "2020-03-10", "y", "2020-04-01" }, { "2021-03-10", "y", "2021-04-01" }, { "2098-03-10", "n", null }, { "2099-03-10", "n", null } };
+		for( String[] visita : visitas )
 		{
-			if( window != null )
-			{
-				window.dispose();
-			}
-			executer.executeQuery( Rollback.ROLLBACK );
+			insert( "marcacoes_estabelecimento", new Assignment[]{ new Assignment( "estabelecimento_id", estabelecimento ),
+					new Assignment( "data", format.parse( visita[ 0 ] ) ), new Assignment( "realizada", visita[ 1 ] ),
+					new Assignment( "data_relatorio", visita[ 2 ] == null ? null : format.parse( visita[ 2 ] ) ) } );
 		}
+		window = new EstatisticaWindow();
+		window.open();
+		String text = listagem( EstatisticaWindow.LISTAGEM_GLOBAL_HIGIENE_SEGURANCA, null, null );
+
+		String[] dates = { "2021-03-10", "2021-04-01", "2098-03-10" };
+		for( int n = 0; n < dates.length; n++ )
+		{
+			dates[ n ] = EstatisticaDataProvider.DF.format( format.parse( dates[ n ] ) );
+		}
+		assertTrue( text, text.contains( "Têxtil Lda Armazém " + dates[ 0 ] + " Realizada " + dates[ 1 ] + " " + dates[ 2 ] + " " ) );
 	}
 }
