@@ -29,13 +29,13 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ScrollPaneConstants;
 
-import pelverex.data.outer.MarcacoesTrabalhadorData;
+import pelverex.data.MarcacaoTrabalhadorData;
 
 public class MarcacaoConsultaPanel extends JPanel implements ControllableComponent, DataClassAware {
 
 	private static final long serialVersionUID = 1L;
 	
-	private MarcacoesTrabalhadorData marcacaoTrabalhadoresData;
+	private MarcacaoTrabalhadorData marcacaoTrabalhadoresData;
 	private final ComponentsHashtable components = new ComponentsHashtable();
 	
 	
@@ -228,8 +228,8 @@ public class MarcacaoConsultaPanel extends JPanel implements ControllableCompone
 		Map data=null;
 		if (toFill instanceof PropertyObject) {
 			data = ((PropertyObject)toFill).getHashData();
-			if (toFill instanceof MarcacoesTrabalhadorData) {
-				this.marcacaoTrabalhadoresData = (MarcacoesTrabalhadorData)toFill;
+			if (toFill instanceof MarcacaoTrabalhadorData) {
+				this.marcacaoTrabalhadoresData = (MarcacaoTrabalhadorData)toFill;
 			}
 		} else if (toFill instanceof Hashtable) {
 			data = (Hashtable)toFill;						
@@ -237,7 +237,7 @@ public class MarcacaoConsultaPanel extends JPanel implements ControllableCompone
 			return;
 		}
 		if (marcacaoTrabalhadoresData == null) {
-			marcacaoTrabalhadoresData = new MarcacoesTrabalhadorData();
+			marcacaoTrabalhadoresData = new MarcacaoTrabalhadorData();
 			marcacaoTrabalhadoresData.setHashData(data);
 		}
 		PropertyObject po = (PropertyObject)toFill;
@@ -250,7 +250,7 @@ public class MarcacaoConsultaPanel extends JPanel implements ControllableCompone
 	@Override
 	public Object save() {
 		if (marcacaoTrabalhadoresData == null) {
-			marcacaoTrabalhadoresData = new MarcacoesTrabalhadorData();
+			marcacaoTrabalhadoresData = new MarcacaoTrabalhadorData();
 		}
 		
 		Map<String, Object> data = marcacaoTrabalhadoresData.getHashData();
@@ -278,7 +278,7 @@ public class MarcacaoConsultaPanel extends JPanel implements ControllableCompone
 	}
 	
 	public Class getDataClass(){
-		return MarcacoesTrabalhadorData.class;
+		return MarcacaoTrabalhadorData.class;
 	}
 
 	// START MANUALLY EDITED AREA - DO NOT DELETE IF SAYS 'MANUALLY EDITED AREA'

@@ -289,7 +289,7 @@ public class PrestadoresWindow extends EditorWindow {
 	private void loadAnalisadoresTabData() {
 		clearAnalisadoresTabData();
 		listGrupos.addAll(medicinaCayenneDAO.getAllPrtGruposProtocolo());
-		listAnalisadores.addAll(medicinaCayenneDAO.getAllPrestadores());
+		listAnalisadores.addAll(Prestadores.getAllPrestadores());
 	}
 
 	private void clearAnalisadoresTabData() {
