@@ -2,7 +2,7 @@
  * Records which exam details a presence carried out. It looks up the worker and company for the
  * presence's marcacao, builds the list of details that are valid for that worker but not yet
  * recorded, and lets the user pick from that list in a dialog. The chosen IDs are saved with
- * marcarParcialmenteRealizado, and the action then disables itself.
+ * marcarRealizado, and the action then disables itself.
  */
 package pelverex.medicina.presencas.actions;
 
@@ -63,7 +63,7 @@ public class RealizouAction extends AbstractAction {
 
             // When getSelected returns null, nothing is saved and the action stays enabled.
             if (escolhidos != null) {
-                provider.marcarParcialmenteRealizado(presenca.getID(), escolhidos);
+                provider.marcarRealizado(presenca.getID(), escolhidos);
                 setEnabled(false);
             }
         }
