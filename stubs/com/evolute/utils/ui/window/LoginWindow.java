@@ -29,6 +29,7 @@ import javax.swing.JPasswordField;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
@@ -52,6 +53,8 @@ public class LoginWindow extends JFrame
 	private final JPasswordField passwordField = new JPasswordField( 15 );
 	private final JScrollPane treeScroll = new JScrollPane();
 	private JTree tree;
+	private final Object loginLock = new Object();
+	private boolean connectedOnce = false;
 
 	public LoginWindow( Connector c, String logoFile, String[] titleLines, String[] subtitleLines, String extraText,
 			String defaultUser, String defaultPassword, JPanel sidePanel, boolean autoConnect )
@@ -154,6 +157,33 @@ public class LoginWindow extends JFrame
 		}
 	}
 
+	/**
+	 * Shown from outside the event thread (as the program's main does), this returns only after
+	 * the first successful login, so what the caller runs next finds the session open.
+	 */
+	public void setVisible( boolean visible )
+	{
+		super.setVisible( visible );
+		if( visible && !SwingUtilities.isEventDispatchThread() )
+		{
+			synchronized( loginLock )
+			{
+				while( !connectedOnce )
+				{
+					try
+					{
+						loginLock.wait();
+					}
+					catch( InterruptedException ex )
+					{
+						Thread.currentThread().interrupt();
+						return;
+					}
+				}
+			}
+		}
+	}
+
 	public JPanel getLeftPanel()
 	{
 		return leftPanel;
@@ -201,6 +231,11 @@ public class LoginWindow extends JFrame
 		treeScroll.setViewportView( tree );
 		cards.show( centerPanel, SESSION_CARD );
 		expandAll();
+		synchronized( loginLock )
+		{
+			connectedOnce = true;
+			loginLock.notifyAll();
+		}
 	}
 
 	private void activate( TreePath path )
