@@ -1,5 +1,6 @@
 package pelverex.medicina.processo.logic;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -615,16 +616,16 @@ public class MedicinaProcessoLogic extends LeafLogic {
     
     private void apagarConsulta(TrabalhadoresConsultas consulta) {
     	try {
-			List<TrabalhadoresConsultasDatas> marcacoes = consulta.getTrabalhadoresConsultasDatasArray();
+			List<TrabalhadoresConsultasDatas> marcacoes = new ArrayList<TrabalhadoresConsultasDatas>(consulta.getTrabalhadoresConsultasDatasArray());
 			if (marcacoes != null) {
 				for (TrabalhadoresConsultasDatas marcacao: marcacoes) {
-					List<TrabalhadoresConsultasDatasEmails> emails = marcacao.getTrabalhadoresConsultasDatasEmailsArray();
+					List<TrabalhadoresConsultasDatasEmails> emails = new ArrayList<TrabalhadoresConsultasDatasEmails>(marcacao.getTrabalhadoresConsultasDatasEmailsArray());
 					if (emails != null) {
 						for (TrabalhadoresConsultasDatasEmails email: emails) {
 							email.delete();
 						}
 					}
-					List<TrabalhadoresConsultasDatasObservacoes> observacoes = marcacao.getTrabalhadoresConsultasDatasObservacoesArray();
+					List<TrabalhadoresConsultasDatasObservacoes> observacoes = new ArrayList<TrabalhadoresConsultasDatasObservacoes>(marcacao.getTrabalhadoresConsultasDatasObservacoesArray());
 					if (observacoes != null) {
 						for (TrabalhadoresConsultasDatasObservacoes observacao: observacoes) {
 							observacao.delete();
@@ -641,22 +642,22 @@ public class MedicinaProcessoLogic extends LeafLogic {
     
     private void apagarExame(TrabalhadoresEcds exame) {
     	try {
-			List<TrabalhadoresEcdsDatas> marcacoes = exame.getTrabalhadoresEcdsDatasArray();
+			List<TrabalhadoresEcdsDatas> marcacoes = new ArrayList<TrabalhadoresEcdsDatas>(exame.getTrabalhadoresEcdsDatasArray());
 			if (marcacoes != null) {
 				for (TrabalhadoresEcdsDatas marcacao: marcacoes) {
-					List<TrabalhadoresEcd> ecds = marcacao.getTrabalhadoresEcdArray();
+					List<TrabalhadoresEcd> ecds = new ArrayList<TrabalhadoresEcd>(marcacao.getTrabalhadoresEcdArray());
 					if (ecds != null) {
 						for (TrabalhadoresEcd ecd: ecds) {
 							ecd.delete();
 						}
 					}
-					List<TrabalhadoresEcdsDatasEmails> emails = marcacao.getTrabalhadoresEcdsDatasEmailsArray();
+					List<TrabalhadoresEcdsDatasEmails> emails = new ArrayList<TrabalhadoresEcdsDatasEmails>(marcacao.getTrabalhadoresEcdsDatasEmailsArray());
 					if (emails != null) {
 						for (TrabalhadoresEcdsDatasEmails email: emails) {
 							email.delete();
 						}
 					}
-					List<TrabalhadoresEcdsDatasObservacoes> observacoes = marcacao.getTrabalhadoresEcdsDatasObservacoesArray();
+					List<TrabalhadoresEcdsDatasObservacoes> observacoes = new ArrayList<TrabalhadoresEcdsDatasObservacoes>(marcacao.getTrabalhadoresEcdsDatasObservacoesArray());
 					if (observacoes != null) {
 						for (TrabalhadoresEcdsDatasObservacoes observacao: observacoes) {
 							observacao.delete();

@@ -38,13 +38,18 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
 import pelverex.TestDatabase;
+import pelverex.database.cayenne.objects.Contactos;
 import pelverex.database.cayenne.objects.Empresas;
 import pelverex.database.cayenne.objects.Estabelecimentos;
 import pelverex.database.cayenne.objects.PrtElementosProtocolo;
 import pelverex.database.cayenne.objects.PrtGruposProtocolo;
 import pelverex.database.cayenne.objects.PrtTiposElementosProtocolo;
 import pelverex.database.cayenne.objects.Trabalhadores;
+import pelverex.medicina.processo.mail.MailDialog;
 
 /**
  * "Processos de Trabalhadores" as the user runs it: company, site and worker chosen in the
@@ -181,6 +186,55 @@ public class MedicinaProcessoWindowTest
 		assertEquals(1, count("SELECT count(*) FROM trabalhadores_ecds WHERE estado = 1 AND trabalhador_id = " + trabalhador.getId()));
 	}
 
+
+	@Test
+	public void examDeletedWithItsDatesAndTheEcdsOfBothGroups() throws Exception
+	{
+		ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
+		press(accoes.buttonNovoTrabalhadorProcesso, new Answer(LeafOptionDialog.class, "Admissão"));
+		press(accoes.buttonNovoProcessoExame, new Answer(LeafCalendarDialog.class, "OK"), new Answer(LeafOptionDialog.class, "Marcar >>"));
+		selectNode(trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresEcdsArray().get(0));
+		press(accoes.buttonApagarExame);
+		assertEquals(0, count("SELECT count(*) FROM trabalhadores_ecds WHERE trabalhador_id = " + trabalhador.getId()));
+		assertEquals(0, count("SELECT count(*) FROM trabalhadores_ecd e JOIN prt_tipos_elementos_protocolo t ON t.id = e.ecd_id WHERE t.grupo_protocolo_id IN (" + grupos.get(0).getId() + ", " + grupos.get(1).getId() + ")"));
+	}
+
+	@Test
+	public void consultationMailedToTheSiteThenMissedLeavesARescheduleReminder() throws Exception
+	{
+		GreenMail server = new GreenMail(new ServerSetup(3025, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+		server.start();
+		try
+		{
+			System.setProperty("mail.smtp.host", "127.0.0.1");
+			System.setProperty("mail.smtp.port", "3025");
+			System.setProperty("mail.from", "medicina@localhost");
+			Contactos contacto = new Contactos();
+			contacto.setEmail("sede@localhost");
+			contacto.save();
+			estabelecimento.setToContactos(contacto);
+			estabelecimento.save();
+			ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
+			press(accoes.buttonNovoTrabalhadorProcesso, new Answer(LeafOptionDialog.class, "Admissão"));
+			press(accoes.buttonNovoProcessoConsulta, new Answer(LeafCalendarDialog.class, "OK"));
+			press(accoes.buttonNovoConsultaMarcacaoEmail, new Answer(MailDialog.class, "Enviar"));
+			assertEquals(1, server.getReceivedMessages().length);
+			assertEquals("sede@localhost", server.getReceivedMessages()[0].getAllRecipients()[0].toString());
+			assertTrue(server.getReceivedMessages()[0].getSubject().contains(trabalhador.getNome()));
+			String datas = " d JOIN trabalhadores_consultas_datas m ON m.id = d.trabalhadores_consultas_datas_id JOIN trabalhadores_consultas c ON c.id = m.trabalhadores_consultas_id WHERE c.trabalhador_id = " + trabalhador.getId();
+			assertEquals(1, count("SELECT count(*) FROM trabalhadores_consultas_datas_emails" + datas + " AND d.subject LIKE '%" + trabalhador.getNome() + "%'"));
+
+			selectNode(trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresConsultasArray().get(0).getTrabalhadoresConsultasDatasArray().get(0));
+			press(accoes.buttonConsultaMarcacaoFaltou);
+			assertEquals(1, count("SELECT count(*) FROM lembretes d JOIN lembretes_tipos t ON t.id = d.tipo_id AND t.codigo = 'REMARCACOES' JOIN trabalhadores_consultas_datas m ON m.id = d.trabalhadores_consultas_datas_id JOIN trabalhadores_consultas c ON c.id = m.trabalhadores_consultas_id"
+					+ " WHERE m.estado = 5 AND c.estado = 7 AND d.empresa_id = " + empresa.getId() + " AND d.estabelecimento_id = " + estabelecimento.getId() + " AND d.trabalhador_id = " + trabalhador.getId()));
+		}
+		finally
+		{
+			server.stop();
+		}
+	}
+
 	private static void select(JTable table, LeafTableModel model, Object key)
 	{
 		for (int row = 0; row < model.getRowCount(); row++)
@@ -299,7 +353,7 @@ public class MedicinaProcessoWindowTest
 	{
 		for (Component component : container.getComponents())
 		{
-			if (type.isInstance(component) && ((AbstractButton) component).getText().startsWith(text))
+			if (type.isInstance(component) && (text.equals(((AbstractButton) component).getToolTipText()) || String.valueOf(((AbstractButton) component).getText()).startsWith(text)))
 			{
 				return component;
 			}
