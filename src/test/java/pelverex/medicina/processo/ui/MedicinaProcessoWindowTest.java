@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -18,7 +19,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
+import javax.swing.JLabel;
 import javax.swing.JTable;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
@@ -156,6 +159,8 @@ public class MedicinaProcessoWindowTest
 		ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
 		press(accoes.buttonNovoTrabalhadorProcesso, new Answer(LeafOptionDialog.class, "Admissão"));
 		assertEquals(1, count("SELECT count(*) FROM trabalhadores_processo WHERE trabalhador_id = " + trabalhador.getId() + " AND estado = 'a' AND activo = 'y' AND data_inicio = current_date AND motivo IS NOT NULL"));
+		assertEquals(Color.RED, drawn(trabalhador.getTrabalhadoresProcessoArray().get(0)).getForeground());
+		assertNotNull(drawn(trabalhador.getTrabalhadoresProcessoArray().get(0)).getIcon());
 
 		press(accoes.buttonNovoProcessoConsulta, new Answer(LeafCalendarDialog.class, "OK"));
 		String datas = "SELECT count(*) FROM trabalhadores_consultas_datas d JOIN trabalhadores_consultas c ON c.id = d.trabalhadores_consultas_id JOIN trabalhadores_processo p ON p.id = c.processo_id"
@@ -168,6 +173,7 @@ public class MedicinaProcessoWindowTest
 		selectNode(trabalhador.getTrabalhadoresProcessoArray().get(0));
 		press(accoes.buttonFecharProcesso);
 		assertEquals(1, count("SELECT count(*) FROM trabalhadores_processo WHERE trabalhador_id = " + trabalhador.getId() + " AND estado = 'f' AND data_fim = current_date AND motivo IS NOT NULL"));
+		assertEquals(Color.BLACK, drawn(trabalhador.getTrabalhadoresProcessoArray().get(0)).getForeground());
 	}
 
 	@Test
@@ -248,23 +254,36 @@ public class MedicinaProcessoWindowTest
 		throw new AssertionError(key + " not listed");
 	}
 
+	/**
+	 * The tree's cell for the node of the object, drawn unselected.
+	 */
+	private JLabel drawn(Object userObject)
+	{
+		JTree tree = window.panelProcessoTree.mainTree;
+		return (JLabel) tree.getCellRenderer().getTreeCellRendererComponent(tree, node(userObject), false, true, false, 0, false);
+	}
+
+	private DefaultMutableTreeNode node(Object userObject)
+	{
+		Enumeration<?> nodes = window.panelProcessoTree.rootNode.breadthFirstEnumeration();
+		while (nodes.hasMoreElements())
+		{
+			DefaultMutableTreeNode node = (DefaultMutableTreeNode) nodes.nextElement();
+			if (userObject.equals(node.getUserObject()))
+			{
+				return node;
+			}
+		}
+		throw new AssertionError(userObject + " not in the tree");
+	}
+
 	private void selectNode(final Object userObject) throws Exception
 	{
 		SwingUtilities.invokeAndWait(new Runnable()
 		{
 			public void run()
 			{
-				Enumeration<?> nodes = window.panelProcessoTree.rootNode.breadthFirstEnumeration();
-				while (nodes.hasMoreElements())
-				{
-					DefaultMutableTreeNode node = (DefaultMutableTreeNode) nodes.nextElement();
-					if (userObject.equals(node.getUserObject()))
-					{
-						window.panelProcessoTree.mainTree.setSelectionPath(new TreePath(node.getPath()));
-						return;
-					}
-				}
-				throw new AssertionError(userObject + " not in the tree");
+				window.panelProcessoTree.mainTree.setSelectionPath(new TreePath(node(userObject).getPath()));
 			}
 		});
 	}
