@@ -26,6 +26,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
+import leaf.data.OrderedMap;
 import leaf.ui.LeafCalendarDialog;
 import leaf.ui.LeafOptionDialog;
 import leaf.ui.LeafTableModel;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
+import pelverex.MedicinaConstants;
 import pelverex.TestDatabase;
 import pelverex.database.cayenne.objects.Contactos;
 import pelverex.database.cayenne.objects.Empresas;
@@ -190,6 +192,9 @@ public class MedicinaProcessoWindowTest
 		assertEquals(1, count(ecd + "e.estado = 5 AND d.estado = 1 AND t.grupo_protocolo_id = " + grupos.get(0).getId()));
 		assertEquals(1, count(ecd + "e.estado = 2 AND d.estado = 1 AND t.grupo_protocolo_id = " + grupos.get(1).getId()));
 		assertEquals(1, count("SELECT count(*) FROM trabalhadores_ecds WHERE estado = 1 AND trabalhador_id = " + trabalhador.getId()));
+		OrderedMap<PrtGruposProtocolo> porGrupo = trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresEcdsArray().get(0).getGruposExamesForPerfil();
+		assertEquals(MedicinaConstants.ESTADOS_EXAME_STR[7], porGrupo.getValue(grupos.get(0), 1));
+		assertEquals(MedicinaConstants.ESTADOS_EXAME_STR[2], porGrupo.getValue(grupos.get(1), 1));
 	}
 
 
