@@ -48,9 +48,4 @@ public class Expression
 	{
 		return parameters;
 	}
-
-	public String toString()
-	{
-		return sql;
-	}
 }
