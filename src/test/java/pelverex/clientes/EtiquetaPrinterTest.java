@@ -1,0 +1,87 @@
+package pelverex.clientes;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static pelverex.clientes.Dialogs.answer;
+import static pelverex.clientes.Dialogs.press;
+
+import com.evolute.utils.Singleton;
+import com.evolute.utils.jdo.JDOProvider;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.io.File;
+import java.util.Vector;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.Timeout;
+
+import pelverex.JDOInitializer;
+import pelverex.TestDatabase;
+import pelverex.data.EtiquetaData;
+import pelverex.data.TrabalhadorData;
+
+/**
+ * A worker's label ("Imprimir Etiqueta"): the layout stored in etiquetas, the position the user
+ * picks, the FO built from the worker's lines and printed through FOPPrinter on this machine's
+ * printer, CUPS's PDF printer, which writes the page to ~/PDF.
+ */
+public class EtiquetaPrinterTest
+{
+	@Rule
+	public final Timeout timeout = Timeout.seconds( 120 );
+
+	private final Object jdo = Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
+
+	/** Leaves the JDO provider of the other tests as it was. */
+	@After
+	public void restore()
+	{
+		Singleton.setInstance( "DEFAULT_JDO_PROVIDER", jdo );
+	}
+
+	@Test
+	public void aWorkersLabelIsPrintedWithItsData() throws Exception
+	{
+		TestDatabase.manager();
+		String url = "jdbc:postgresql://localhost:5432/" + Singleton.getInstance( "local_db_name" );
+		new JDOInitializer().initializeJDO( url, "postgres", "CHANGE_ME" );
+		JDOProvider JDO = ( JDOProvider ) Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
+		TrabalhadorData trabalhador = new TrabalhadorData();
+		trabalhador.set( TrabalhadorData.NOME, "Rosa Etiquetada" );
+		trabalhador.set( TrabalhadorData.NUMERO_MECANOGRAFICO, "4711" );
+		trabalhador.save();
+
+		// as ClientesWindow.imprimirEtiquetaTrabalhador builds the label
+		Integer id = ( ( ClientesDataProvider ) ClientesDataProvider.getProvider() ).getEtiquetaID();
+		EtiquetaPrinter printer = new EtiquetaPrinter( ( EtiquetaData ) JDO.load( EtiquetaData.class, id ) );
+		Vector<Object[]> linhas = new Vector<Object[]>();
+		linhas.add( new Object[] { trabalhador.get( TrabalhadorData.NOME ), new Double( 1.0 ) } );
+		linhas.add( new Object[] { "Nº mec.:" + trabalhador.get( TrabalhadorData.NUMERO_MECANOGRAFICO ), new Double( 0.8 ), "Sexo:F", new Double( 0.2 ) } );
+		File dir = new File( System.getProperty( "user.home" ), "PDF" );
+		long before = System.currentTimeMillis() - 1000;
+		answer( press( "( 2 , 1 )" ), press( "Print" ) );
+		printer.print( linhas );
+
+		File printed = null;
+		for( int i = 0; i < 300 && printed == null; i++ )
+		{
+			Thread.sleep( 100 );
+			File[] files = dir.listFiles();
+			for( int f = 0; files != null && f < files.length; f++ )
+			{
+				if( files[ f ].lastModified() >= before && files[ f ].getName().endsWith( ".pdf" ) && files[ f ].length() > 0 )
+				{
+					printed = files[ f ];
+				}
+			}
+		}
+		assertNotNull( "nothing printed to " + dir, printed );
+		Thread.sleep( 1000 );
+		String text = new PdfTextExtractor( new PdfReader( printed.getPath() ) ).getTextFromPage( 1 ).replaceAll( "\\s", "" );
+		assertTrue( text, text.contains( "RosaEtiquetada" ) );
+		assertTrue( text, text.contains( "4711" ) );
+	}
+}
