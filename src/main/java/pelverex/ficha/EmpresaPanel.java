@@ -1,6 +1,6 @@
 package pelverex.ficha;
 
-import com.evolute.entity.ProviderInterface;
+import com.evolute.utils.jdo.JDOProvider;
 import com.evolute.utils.Singleton;
 import com.evolute.utils.data.IDObject;
 import com.evolute.utils.data.MappableObject;
@@ -26,11 +26,11 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 import pelverex.FichaDataProvider;
-import pelverex.data.outer.EmpresasData;
-import pelverex.data.outer.EstabelecimentosData;
+import pelverex.data.EmpresaData;
+import pelverex.data.EstabelecimentoData;
 
 public class EmpresaPanel extends JPanel implements ControllableComponent<Object> {
-  private ProviderInterface JDO;
+  private JDOProvider JDO;
 
   private JTextField designacaoSocialText;
   private JTextField estabelecimentoText;
@@ -47,11 +47,11 @@ public class EmpresaPanel extends JPanel implements ControllableComponent<Object
   private ComponentsHashtable empresaComponents;
   private ComponentsHashtable estabelecimentoComponents;
 
-  private EstabelecimentosData estabelecimento;
-  private EmpresasData empresa;
+  private EstabelecimentoData estabelecimento;
+  private EmpresaData empresa;
 
   public EmpresaPanel() throws Exception {
-    JDO = (com.evolute.entity.ProviderInterface) Singleton.getInstance("DEFAULT_EVO_DATA_PROVIDER");
+    JDO = (JDOProvider) Singleton.getInstance("DEFAULT_JDO_PROVIDER");
 
     setupComponents();
     setupComponentsHashtable();
@@ -275,13 +275,13 @@ public class EmpresaPanel extends JPanel implements ControllableComponent<Object
       Integer estabelecimentoID = (Integer) ((Object[]) value)[1];
       if (empresaID != null) {
         try {
-          empresa = (EmpresasData) JDO.load(EmpresasData.class, empresaID);
+          empresa = (EmpresaData) JDO.load(EmpresaData.class, empresaID);
           String[] names = (String[]) empresaComponents.keySet().toArray(
               new String[0]);
           ComponentController.fill(names, empresa.getHashData(), empresaComponents);
           if (estabelecimentoID != null) {
-            estabelecimento = (EstabelecimentosData) JDO.load(
-                EstabelecimentosData.class, estabelecimentoID);
+            estabelecimento = (EstabelecimentoData) JDO.load(
+                EstabelecimentoData.class, estabelecimentoID);
             names = (String[]) estabelecimentoComponents.keySet().toArray(
                 new String[0]);
             ComponentController.fill(names, estabelecimento.getHashData(),
@@ -305,10 +305,10 @@ public class EmpresaPanel extends JPanel implements ControllableComponent<Object
     boolean hasMsg = false;
     try {
       if (estabelecimento == null) {
-        estabelecimento = new EstabelecimentosData();
+        estabelecimento = new EstabelecimentoData();
       }
       if (empresa == null) {
-        empresa = new EmpresasData();
+        empresa = new EmpresaData();
       }
 
       String[] names = (String[]) empresaComponents.keySet().toArray(new
@@ -322,7 +322,7 @@ public class EmpresaPanel extends JPanel implements ControllableComponent<Object
       hash = estabelecimento.getHashData();
       ComponentController.save(names, hash, estabelecimentoComponents);
       estabelecimento.setHashData(hash);
-      estabelecimento.setToEmpresa_id(empresa);
+      estabelecimento.set("empresa", empresa);
       if ( ( (String) empresa.get("designacao_social")).trim().length() == 0) {
         msg.append("A empresa tem de ter uma designção social\n");
         hasMsg = true;
