@@ -1,0 +1,61 @@
+package pelverex.medicina;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static pelverex.medicina.MedicinaTestDatabase.rows;
+import static pelverex.medicina.MedicinaTestDatabase.value;
+
+import java.sql.Date;
+
+import org.junit.Test;
+
+import com.evolute.utils.Singleton;
+import com.evolute.utils.jdo.JDOProvider;
+
+import pelverex.data.MarcacaoTrabalhadorData;
+import pelverex.data.TrabalhadorData;
+
+/** "Marcações", tab "Consultas": the booking panel of MedicinaWindow and the record the window saves from it. */
+public class MarcacaoConsultaPanelTest
+{
+	/**
+	 * A consultation booked as MedicinaWindow.save does with its panel: the panel gives the JDO
+	 * record the window casts to, saved with type 1, the worker and "realizada" from the state; the
+	 * row and its notice are stored, and the record loaded back (MedicinaWindow.reload) shows the
+	 * same values in the panel.
+	 */
+	@Test
+	public void consultationSavedFromThePanelIsReadBack() throws Exception
+	{
+		MedicinaTestDatabase.connect();
+		JDOProvider jdo = ( JDOProvider ) Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
+		Integer trabalhador = MedicinaTestDatabase.worker( "Consulta Teste" );
+		MarcacaoConsultaPanel panel = new MarcacaoConsultaPanel();
+		panel.getDataPanel().setDate( Date.valueOf( "2033-04-05" ) );
+		panel.getDataFichaPanel().setDate( Date.valueOf( "2033-04-06" ) );
+		panel.getTipoList().fill( 2 );
+		panel.getEstadoList().fill( 2 );
+		panel.getObservacoesText().setText( "Trazer boletim de vacinas" );
+
+		MarcacaoTrabalhadorData consulta = ( MarcacaoTrabalhadorData ) panel.save();
+		consulta.set( "tipo", 1 );
+		consulta.set( "trabalhador", jdo.load( TrabalhadorData.class, trabalhador ) );
+		consulta.set( "realizada", ( ( Integer ) consulta.get( "estado" ) ).intValue() == 2 ? "y" : "n" );
+		consulta.save();
+
+		Integer id = ( Integer ) consulta.get( "id" );
+		assertArrayEquals( new Object[]{ Date.valueOf( "2033-04-05" ), Date.valueOf( "2033-04-06" ), 1, 2, 2, "y", trabalhador, "Trazer boletim de vacinas" },
+				rows( "SELECT data, data_relatorio, tipo, motivo, estado, realizada, trabalhador_id, observacoes FROM marcacoes_trabalhador WHERE id = ?", id ).get( 0 ) );
+		assertEquals( trabalhador, value( "SELECT trabalhador_id FROM avisos WHERE evento_id = ? AND tipo = 0", id ) );
+
+		panel.clear();
+		MarcacaoTrabalhadorData lida = ( MarcacaoTrabalhadorData ) jdo.load( MarcacaoTrabalhadorData.class, id );
+		panel.fill( lida );
+		assertSame( lida, panel.save() );
+		assertEquals( Date.valueOf( "2033-04-05" ), new Date( ( ( java.util.Date ) lida.get( "data" ) ).getTime() ) );
+		assertEquals( 2, lida.get( "motivo" ) );
+		assertEquals( 2, lida.get( "estado" ) );
+		assertEquals( "Trazer boletim de vacinas", lida.get( "observacoes" ) );
+	}
+}
