@@ -146,6 +146,7 @@ public class LeafWindow extends JFrame implements TrackableWindow, ListSelection
    * @param all passed to the thrown LeafRuntimeException
    */
   public void abortAction(boolean all){
+    listRunLater.clear();
     runGivenAction("ACTION_CANCEL", null);
     throw new LeafRuntimeException(all);
   } /* abortAction() */

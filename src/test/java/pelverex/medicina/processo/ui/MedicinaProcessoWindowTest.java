@@ -179,6 +179,16 @@ public class MedicinaProcessoWindowTest
 	}
 
 	@Test
+	public void consultationWhoseDateIsCancelledIsNotBooked() throws Exception
+	{
+		ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
+		press(accoes.buttonNovoTrabalhadorProcesso, new Answer(LeafOptionDialog.class, "Admissão"));
+		press(accoes.buttonNovoProcessoConsulta, new Answer(LeafCalendarDialog.class, "Cancelar"));
+		assertEquals(0, count("SELECT count(*) FROM trabalhadores_consultas WHERE trabalhador_id = " + trabalhador.getId()));
+		assertEquals(1, count("SELECT count(*) FROM trabalhadores_processo WHERE trabalhador_id = " + trabalhador.getId()));
+	}
+
+	@Test
 	public void examBookedForTwoGroupsAndPartlyDoneLeavesTheMissedGroupToBook() throws Exception
 	{
 		ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
