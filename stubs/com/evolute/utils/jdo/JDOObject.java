@@ -13,6 +13,8 @@ import java.util.Map;
 import javax.jdo.JDOHelper;
 import javax.jdo.PersistenceManager;
 
+import org.jpox.sco.SCO;
+
 /**
  * The values of one record, kept by the subclass (innerGet/innerSet) over its persistent inner
  * object. save and delete hand the work to the JDOProvider registered as DEFAULT_JDO_PROVIDER and
@@ -209,6 +211,11 @@ public abstract class JDOObject implements PropertyObject
 			{
 				JDOObject related = ( JDOObject ) value;
 				value = related.inner != null ? related.inner : related.store( manager );
+			}
+			else if( value instanceof SCO )
+			{
+				// a date read from the record before begin() read it anew: JPOX won't share it
+				value = ( ( SCO ) value ).clone();
 			}
 			if( value != null || !"id".equals( name ) )
 			{
