@@ -581,7 +581,7 @@ public class MedicinaWindow extends TabbedWindow implements ActionListener, List
         {
             mail = encodeMailtoPart(mail,"-._~@,+");
             subject = encodeMailtoPart(subject,"-._~");
-            texto = encodeMailtoPart(texto,"-._~");
+            texto = encodeMailtoPart(texto,"-._~%");
             Runtime.getRuntime().exec(
                     "cmd.exe /c start mailto:\""+mail+"?subject="+subject+"&body="+texto);
         }
@@ -589,7 +589,7 @@ public class MedicinaWindow extends TabbedWindow implements ActionListener, List
         {
             mail = encodeMailtoPart(mail,"-._~@,+");
             subject = encodeMailtoPart(subject,"-._~");
-            texto = encodeMailtoPart(texto,"-._~");
+            texto = encodeMailtoPart(texto,"-._~%");
             Runtime.getRuntime().exec(
                     new String[]{
                         "/usr/bin/open",
