@@ -30,4 +30,20 @@ public class UpdateListTest
 			executer.executeQuery( new com.evolute.utils.sql.Update( "DROP TABLE IF EXISTS version; ALTER TABLE version_saved RENAME TO version" ) );
 		}
 	}
+
+	/** At start on the shipped schema (version 13.0) the updater finds nothing to run. */
+	@Test
+	public void findsNothingToRunOnTheShippedSchema() throws Exception
+	{
+		TestDatabase.manager();
+		UpdateList.version = -1;
+		try
+		{
+			assertEquals( 0, UpdateList.getUpdates().length );
+		}
+		finally
+		{
+			UpdateList.version = -1;
+		}
+	}
 }
