@@ -24,9 +24,9 @@ import leaf.ui.LeafIconButton;
 import leaf.ui.LeafTree;
 import leaf.ui.TreeInserterDialog;
 
-import pelverex.data.outer.EstabelecimentosData;
-import pelverex.data.outer.HsPostoData;
-import pelverex.data.outer.HsPostoEstabelecimentoData;
+import pelverex.database.cayenne.objects.Estabelecimentos;
+import pelverex.database.cayenne.objects.HsPosto;
+import pelverex.database.cayenne.objects.HsPostoEstabelecimento;
 import pelverex.logic.HigieneSegurancaLogic;
 import pelverex.logic.node.AreaNode;
 import pelverex.logic.node.PostoNode;
@@ -57,7 +57,7 @@ public class AdicionarAreasPanel extends JPanel {
 
 	private final JScrollPane scroll = new JScrollPane(tree);
 
-	private EstabelecimentosData estabelecimento = null;
+	private Estabelecimentos estabelecimento = null;
 
 	public AdicionarAreasPanel() {
 		super();
@@ -101,8 +101,8 @@ public class AdicionarAreasPanel extends JPanel {
 
 				TreePath path = tree.getSelectionPath();
 				Object object = path == null ? null : path.getLastPathComponent();
-				HsPostoData posto = object == null ? null
-					: object instanceof PostoNode ? (HsPostoData)((PostoNode)object).getUserObject() : null;
+				HsPosto posto = object == null ? null
+					: object instanceof PostoNode ? (HsPosto)((PostoNode)object).getUserObject() : null;
 
 				firePropertyChange(SELECTION_CHANGED, null, posto);
 			}
@@ -121,7 +121,7 @@ public class AdicionarAreasPanel extends JPanel {
 	}
 
 	private void add() {
-		DefaultMutableTreeNode allPostos = HigieneSegurancaLogic.getAreasTree(estabelecimento.toEmpresa_id());
+		DefaultMutableTreeNode allPostos = HigieneSegurancaLogic.getAreasTree(estabelecimento.getToEmpresas());
 		TreeTools.removeAll(allPostos, HigieneSegurancaLogic.getPostosTree(estabelecimento));
 		TreeInserterDialog dialog = new TreeInserterDialog("Adicionar Postos de Trabalho", allPostos);
 		save(dialog.getResult());
@@ -131,10 +131,10 @@ public class AdicionarAreasPanel extends JPanel {
 	private void save(DefaultMutableTreeNode toadd) {
 		try {
 			Object obj = toadd.getUserObject();
-			if (obj instanceof HsPostoData) {
-				HsPostoEstabelecimentoData rel = new HsPostoEstabelecimentoData();
-				rel.setToEstabelecimento_id(estabelecimento);
-				rel.setToPosto_id((HsPostoData)obj);
+			if (obj instanceof HsPosto) {
+				HsPostoEstabelecimento rel = new HsPostoEstabelecimento();
+				rel.setToEstabelecimentos(estabelecimento);
+				rel.setToHsPosto((HsPosto)obj);
 				rel.save();
 			} else {
 				for (int i = 0; i < toadd.getChildCount(); i++) {
@@ -152,24 +152,24 @@ public class AdicionarAreasPanel extends JPanel {
 		if (path != null) {
 			Object object = path.getLastPathComponent();
 			if ((object instanceof PostoNode) && LeafDialog.confirmDelete(true, false, "posto")) {
-				HsPostoData posto = (HsPostoData)((PostoNode)object).getUserObject();
+				HsPosto posto = (HsPosto)((PostoNode)object).getUserObject();
 				remPosto(posto);
 			} else if ((object instanceof AreaNode) && LeafDialog.confirmDelete(false, false, "área")) {
 				for (int i = 0; i < ((AreaNode)object).getChildCount(); i++) {
 					PostoNode postoNode = (PostoNode)((AreaNode)object).getChildAt(i);
-					remPosto((HsPostoData)postoNode.getUserObject());
+					remPosto((HsPosto)postoNode.getUserObject());
 				}
 			}
 		}
 		refresh();
 	}
 
-	private void remPosto(HsPostoData posto) {
+	private void remPosto(HsPosto posto) {
 		try {
-			List<HsPostoEstabelecimentoData> linkList = posto.fromHsPostoEstabelecimento_posto_id();
-			HsPostoEstabelecimentoData toDelete = null;
-			for (HsPostoEstabelecimentoData rel : linkList) {
-				if (rel.toEstabelecimento_id().equals(estabelecimento)) {
+			List<HsPostoEstabelecimento> linkList = posto.getHsPostoEstabelecimentoArray();
+			HsPostoEstabelecimento toDelete = null;
+			for (HsPostoEstabelecimento rel : linkList) {
+				if (rel.getToEstabelecimentos().equals(estabelecimento)) {
 					toDelete = rel;
 					break;
 				}
@@ -196,7 +196,7 @@ public class AdicionarAreasPanel extends JPanel {
 		TreeTools.refreshTree(tree, root, false);
 	}
 
-	public void setEstabelecimento(EstabelecimentosData estabelecimento) {
+	public void setEstabelecimento(Estabelecimentos estabelecimento) {
 		this.estabelecimento  = estabelecimento;
 		refresh();
 	}

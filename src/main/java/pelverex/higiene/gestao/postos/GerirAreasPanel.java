@@ -35,9 +35,9 @@ import leaf.ui.LeafIconButton;
 import leaf.ui.LeafTree;
 import leaf.ui.LeafUIConstants;
 
-import pelverex.data.outer.EmpresasData;
-import pelverex.data.outer.HsAreaData;
-import pelverex.data.outer.HsPostoData;
+import pelverex.database.cayenne.objects.Empresas;
+import pelverex.database.cayenne.objects.HsArea;
+import pelverex.database.cayenne.objects.HsPosto;
 import pelverex.logic.node.AreaNode;
 import pelverex.logic.node.PostoNode;
 
@@ -63,7 +63,7 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 
 	private final JScrollPane scroll = new JScrollPane(tree);
 
-	private EmpresasData empresa = null;
+	private Empresas empresa = null;
 
 	public GerirAreasPanel() {
 		super();
@@ -169,9 +169,9 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 		checkGenerico.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				HsPostoData posto = getSelectedPosto();
+				HsPosto posto = getSelectedPosto();
 				if (posto != null) {
-					posto.setIs_principal(checkGenerico.isSelected());
+					posto.setIsPrincipal(checkGenerico.isSelected());
 					try {
 						posto.save();
 					} catch (Exception e1) {
@@ -188,8 +188,8 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 				String areaString = JOptionPane.showInputDialog(this, "Descrição", "Criar nova área",
 						JOptionPane.QUESTION_MESSAGE);
 				if (areaString != null) {
-					HsAreaData area = new HsAreaData();
-					area.setToEmpresa_id(empresa);
+					HsArea area = new HsArea();
+					area.setToEmpresas(empresa);
 					area.setDescription(areaString);
 					area.save();
 					refresh();
@@ -202,7 +202,7 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 
 	private void editarArea() {
 		try {
-			HsAreaData area = getSelectedArea();
+			HsArea area = getSelectedArea();
 			if (area != null) {
 				String areaString = JOptionPane.showInputDialog(this, "Descrição", area.getDescription());
 				if (areaString != null) {
@@ -218,7 +218,7 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 
 	private void removerArea() {
 		try {
-			HsAreaData area = getSelectedArea();
+			HsArea area = getSelectedArea();
 			if (area != null && LeafDialog.confirmDelete(false, false, "área")) {
 				area.delete();
 				refresh();
@@ -230,13 +230,13 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 
 	private void criarPosto() {
 		try {
-			HsAreaData area = getSelectedArea();
+			HsArea area = getSelectedArea();
 			if (area != null) {
 				String postoString = JOptionPane.showInputDialog(this, "Descrição",
 						"Criar novo posto de trabalho", JOptionPane.QUESTION_MESSAGE);
 				if (postoString != null) {
-					HsPostoData posto = new HsPostoData();
-					posto.setToArea_id(area);
+					HsPosto posto = new HsPosto();
+					posto.setToHsArea(area);
 					posto.setDescription(postoString);
 					posto.save();
 					refresh();
@@ -250,7 +250,7 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 
 	private void editarPosto() {
 		try {
-			HsPostoData posto = getSelectedPosto();
+			HsPosto posto = getSelectedPosto();
 			if (posto != null) {
 				String postoString = JOptionPane.showInputDialog(this, "Descrição", posto.getDescription());
 				if (postoString != null) {
@@ -266,9 +266,9 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 
 	private void removerPosto() {
 		try {
-			HsPostoData posto = getSelectedPosto();
+			HsPosto posto = getSelectedPosto();
 			if (posto != null && LeafDialog.confirmDelete(true, false, "posto")) {
-				posto.setDeleted_date(new Timestamp(new Date().getTime()));
+				posto.setDeletedDate(new Timestamp(new Date().getTime()));
 				posto.save();
 				refresh();
 			}
@@ -280,29 +280,29 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 	/*
 	 * Utilities
 	 */
-	private HsAreaData getSelectedArea() {
-		HsAreaData result = null;
+	private HsArea getSelectedArea() {
+		HsArea result = null;
 		TreePath path = tree.getSelectionPath();
 		if (path != null) {
 			Object selected = path.getLastPathComponent();
 			if (selected != null) {
 				if (selected instanceof AreaNode) {
-					result = (HsAreaData)((AreaNode)selected).getUserObject();
+					result = (HsArea)((AreaNode)selected).getUserObject();
 				} else if (selected instanceof PostoNode) {
-					result = ((HsPostoData)((PostoNode)selected).getUserObject()).toArea_id();
+					result = ((HsPosto)((PostoNode)selected).getUserObject()).getToHsArea();
 				}
 			}
 		}
 		return result;
 	}
 
-	private HsPostoData getSelectedPosto() {
-		HsPostoData result = null;
+	private HsPosto getSelectedPosto() {
+		HsPosto result = null;
 		TreePath path = tree.getSelectionPath();
 		if (path != null) {
 			Object selected = path.getLastPathComponent();
 			if (selected != null && selected instanceof PostoNode) {
-				result = (HsPostoData)((PostoNode)selected).getUserObject();
+				result = (HsPosto)((PostoNode)selected).getUserObject();
 			}
 		}
 		return result;
@@ -326,8 +326,8 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 		checkGenerico.setEnabled(postoSelected);
 		boolean generico = false;
 		if (postoSelected && node != null) {
-			HsPostoData posto = (HsPostoData)((PostoNode)node).getUserObject();
-			generico = posto != null && posto.getIs_principal() != null && posto.getIs_principal();
+			HsPosto posto = (HsPosto)((PostoNode)node).getUserObject();
+			generico = posto != null && posto.getIsPrincipal() != null && posto.getIsPrincipal();
 		}
 		checkGenerico.setSelected(generico);
 	}
@@ -338,9 +338,9 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 	public void refresh() {
 		root.removeAllChildren();
 		if (empresa != null) {
-			List<HsAreaData> areas = empresa.fromHsArea_empresa_id();
+			List<HsArea> areas = empresa.getHsAreaArray();
 			Collections.sort(areas);
-			for (HsAreaData area : areas) {
+			for (HsArea area : areas) {
 				addArea(area);
 			}
 		}
@@ -348,24 +348,24 @@ public class GerirAreasPanel extends JPanel implements LeafUIConstants {
 		TreeTools.refreshTree(tree, root, false);
 	}
 
-	private void addArea(HsAreaData area) {
+	private void addArea(HsArea area) {
 		if (area != null) {
 			AreaNode areaNode = new AreaNode(area);
-			for (HsPostoData posto : area.fromHsPosto_area_id()) {
+			for (HsPosto posto : area.getHsPostoArray()) {
 				addPosto(posto, areaNode);
 			}
 			root.add(areaNode);
 		}
 	}
 
-	private void addPosto(HsPostoData posto, AreaNode areaNode) {
-		if (posto != null && posto.getDeleted_date() == null) {
+	private void addPosto(HsPosto posto, AreaNode areaNode) {
+		if (posto != null && posto.getDeletedDate() == null) {
 			PostoNode postoNode = new PostoNode(posto);
 			areaNode.add(postoNode);
 		}
 	}
 
-	public void setEmpresa(EmpresasData empresa) {
+	public void setEmpresa(Empresas empresa) {
 		this.empresa = empresa;
 		refresh();
 	}
