@@ -29,6 +29,7 @@ import org.junit.Test;
 import pelverex.higiene.gestao.legislacao.AdicionarLegislacaoPanel;
 import pelverex.higiene.gestao.postos.AdicionarAreasPanel;
 import pelverex.higiene.gestao.postos.GerirAreasPanel;
+import pelverex.higiene.gestao.riscos.AdicionarRiscosPanel;
 import pelverex.higiene.gestao.riscos.GerirMedidaPanel;
 import pelverex.higiene.gestao.riscos.GerirRiscosPanel;
 import pelverex.medicina.MedicinaTestDatabase;
@@ -51,6 +52,8 @@ public class GestaoRelatorioWindowTest
 		empresaId = ( Integer ) MedicinaTestDatabase.rows( "INSERT INTO empresas (designacao_social, designacao_social_plain, inactivo) VALUES (?, ?, 'n') RETURNING id", "Empresa G" + TAG, "empresa g" + TAG ).get( 0 )[ 0 ];
 		estabelecimentoId = ( Integer ) MedicinaTestDatabase.rows( "INSERT INTO estabelecimentos (nome, nome_plain, inactivo, empresa_id) VALUES (?, ?, 'n', ?) RETURNING id", "Sede G" + TAG, "sede g" + TAG, empresaId ).get( 0 )[ 0 ];
 		MedicinaTestDatabase.rows( "INSERT INTO hs_legislacao (description) VALUES (?)", "Lei G" + TAG );
+		Object tema = MedicinaTestDatabase.rows( "INSERT INTO hs_risco_tema (description) VALUES (?) RETURNING id", "Tema C" + TAG ).get( 0 )[ 0 ];
+		MedicinaTestDatabase.rows( "INSERT INTO hs_risco (tema_id, description) VALUES (?, ?)", tema, "Risco C" + TAG );
 		SwingUtilities.invokeAndWait( new Runnable()
 		{
 			public void run()
@@ -123,7 +126,7 @@ public class GestaoRelatorioWindowTest
 	}
 
 	@Test
-	public void anAreaWithAPostIsAddedToTheCompanyAndLinkedToASite() throws Exception
+	public void anAreaWithAPostIsAddedToTheCompanyAndLinkedToASiteAndACompanyRiskToThePost() throws Exception
 	{
 		GerirAreasPanel areas = find( window, GerirAreasPanel.class );
 		click( areas.buttonAreaCriar, type( "Area G" + TAG ) );
@@ -135,6 +138,19 @@ public class GestaoRelatorioWindowTest
 		click( buttons( site, null ).get( 0 ), insert( "Posto G" + TAG ) );
 		assertEquals( 1, MedicinaTestDatabase.rows( "SELECT 1 FROM hs_posto_estabelecimento WHERE posto_id = ? AND estabelecimento_id = ?", ( int ) postoId, estabelecimentoId ).size() );
 		assertEquals( true, node( site.tree, "Posto G" + TAG ) != null );
+
+		AdicionarRiscosPanel empresaRiscos = find( find( window, GerirEmpresaPanel.class ), AdicionarRiscosPanel.class );
+		click( empresaRiscos.buttonAdicionar, insert( "Risco C" + TAG ) );
+		String sql = "SELECT 1 FROM hs_risco_empresa re, hs_risco r WHERE re.risco_id = r.id AND re.empresa_id = ? AND r.description = ?";
+		assertEquals( 1, MedicinaTestDatabase.rows( sql, empresaId, "Risco C" + TAG ).size() );
+		select( site.tree, "Posto G" + TAG );
+		AdicionarRiscosPanel postoRiscos = find( find( window, GerirEstabelecimentosPanel.class ), AdicionarRiscosPanel.class );
+		click( postoRiscos.buttonAdicionar, insert( "Risco C" + TAG ) );
+		sql = "SELECT 1 FROM hs_posto_risco pr, hs_risco r WHERE pr.risco_id = r.id AND pr.posto_id = ? AND r.description = ?";
+		assertEquals( 1, MedicinaTestDatabase.rows( sql, ( int ) postoId, "Risco C" + TAG ).size() );
+		select( postoRiscos.tree, "Risco C" + TAG );
+		click( postoRiscos.buttonRemover, yes() );
+		assertEquals( 0, MedicinaTestDatabase.rows( sql, ( int ) postoId, "Risco C" + TAG ).size() );
 	}
 
 	@Test
