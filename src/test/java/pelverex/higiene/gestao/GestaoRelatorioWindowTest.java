@@ -154,6 +154,13 @@ public class GestaoRelatorioWindowTest
 	}
 
 	@Test
+	public void theWideTableFlagOfTheCompanyIsSavedWhenTicked() throws Exception
+	{
+		click( find( find( window, EmpresaPanel.class ), javax.swing.JCheckBox.class ) );
+		assertEquals( 1, MedicinaTestDatabase.rows( "SELECT 1 FROM empresas WHERE id = ? AND imprimir_tabela_alargada", empresaId ).size() );
+	}
+
+	@Test
 	public void legislationIsLinkedToTheCompanyThenUnlinked() throws Exception
 	{
 		AdicionarLegislacaoPanel panel = find( find( window, GerirEmpresaPanel.class ), AdicionarLegislacaoPanel.class );
