@@ -199,10 +199,11 @@ public class MarcacaoSaveAndDeleteHandler implements JDOOperationHandlerInterfac
 			tipo = new Integer(2);		
 		else if (object instanceof MarcacaoEstabelecimentoData)
 			tipo = new Integer(1);
-			
-		if (object instanceof MarcacaoTrabalhadorData)
-		{
+		else
 			tipo = new Integer(0);
+			
+		if (tipo != null)
+		{
 			aviso = (AvisoData)JDO.load(AvisoData.class, new Object[]{object.get("id"), tipo } , new String[] {"evento_id","tipo"});
 			if (aviso!=null)
 				aviso.delete();

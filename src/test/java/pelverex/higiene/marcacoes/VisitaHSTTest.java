@@ -1,0 +1,108 @@
+package pelverex.higiene.marcacoes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Date;
+import java.util.Calendar;
+import java.util.Vector;
+
+import javax.swing.JComboBox;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.evolute.utils.Singleton;
+import com.evolute.utils.data.MappableObject;
+import com.evolute.utils.jdo.JDOObject;
+import com.evolute.utils.jdo.JDOProvider;
+
+import pelverex.data.EstabelecimentoData;
+import pelverex.data.MarcacaoEstabelecimentoData;
+import pelverex.data.MarcacaoSaveAndDeleteHandler;
+import pelverex.higiene.HigieneDataProvider;
+import pelverex.medicina.MedicinaTestDatabase;
+
+/**
+ * A visit booked and deleted as MarcacoesHigieneWindow.save and delete do it (the form's save, then
+ * the JDO object's), with the notices' handler registered as Main registers it.
+ */
+public class VisitaHSTTest
+{
+	private static final int ANO = Calendar.getInstance().get( Calendar.YEAR ) + 1;
+
+	@BeforeClass
+	public static void connect() throws Exception
+	{
+		JDOObject.registerOperationHandlerForClass( MarcacaoSaveAndDeleteHandler.INSTANCE, MarcacaoEstabelecimentoData.class );
+		MedicinaTestDatabase.connect();
+	}
+
+	/** A site of a new company and a technician of colour 3; the saved visit on 15 March next year. */
+	private static MarcacaoEstabelecimentoData book( String empresa ) throws Exception
+	{
+		Object empresaID = MedicinaTestDatabase.value( "INSERT INTO empresas (designacao_social, designacao_social_plain) VALUES (?, ?) RETURNING id", empresa, empresa.toLowerCase() );
+		Object estabelecimentoID = MedicinaTestDatabase.value( "INSERT INTO estabelecimentos (nome, nome_plain, empresa_id) VALUES ('Armazém', 'armazem', ?) RETURNING id", empresaID );
+		Integer tecnico = ( Integer ) MedicinaTestDatabase.value( "INSERT INTO marcacoes_tecnicos_hst (nome, nome_plain, iniciais, identificador) VALUES ('Rui Sá', 'rui sa', 'RS', 3) RETURNING id" );
+		JDOProvider jdo = ( JDOProvider ) Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
+		EstabelecimentoData estabelecimento = ( EstabelecimentoData ) jdo.load( EstabelecimentoData.class, estabelecimentoID );
+
+		MarcacaoVisitaHSTPanel panel = new MarcacaoVisitaHSTPanel();
+		JComboBox tecnicos = panel.getTecnicoList();
+		tecnicos.removeAllItems();
+		tecnicos.addItem( new MappableObject( -2, " " ) );
+		tecnicos.addItem( new MappableObject( tecnico, "Rui Sá" ) );
+		tecnicos.addItem( new MappableObject( -1, "Novo/Editar" ) );
+		MarcacaoEstabelecimentoData nova = new MarcacaoEstabelecimentoData();
+		nova.set( "data", Date.valueOf( ANO + "-03-15" ) );
+		nova.set( "estado", 0 );
+		nova.set( "tecnico_hst", tecnico );
+		panel.fill( nova );
+
+		MarcacaoEstabelecimentoData visita = ( MarcacaoEstabelecimentoData ) panel.save();
+		visita.set( "estabelecimento", estabelecimento );
+		visita.set( "realizada", ( ( Integer ) visita.get( "estado" ) ).intValue() == 2 ? "y" : "n" );
+		visita.save();
+		return visita;
+	}
+
+	/** The visit stands in that year's map on its day, in its technician's colour, and its notice falls 14 days before. */
+	@Test
+	public void savedVisitIsOnTheMapWithItsNotice() throws Exception
+	{
+		MarcacaoEstabelecimentoData visita = book( "Cerâmica Sul" );
+
+		Vector[][] mapa = ( ( HigieneDataProvider ) HigieneDataProvider.getProvider() ).getMapaAnual( ANO );
+		boolean found = false;
+		for( Object row : mapa[ 14 ][ 2 ] )
+		{
+			Object[] r = ( Object[] ) row;
+			if( r.length == 4 && "Cerâmica Sul".equals( r[ 0 ] ) )
+			{
+				found = true;
+				assertEquals( "Armazém", r[ 1 ] );
+				assertEquals( "Rui Sá", r[ 2 ] );
+				assertEquals( HigieneDataProvider.CORES_TECNICOS[ 3 ], r[ 3 ] );
+			}
+		}
+		assertTrue( found );
+		Object[] aviso = MedicinaTestDatabase.rows( "SELECT data_aviso, data_evento FROM avisos WHERE tipo = 1 AND evento_id = ?", visita.get( "id" ) ).get( 0 );
+		assertEquals( Date.valueOf( ANO + "-03-01" ), aviso[ 0 ] );
+		assertEquals( ANO + "-03-15", aviso[ 1 ].toString().substring( 0, 10 ) );
+	}
+
+	/** Deleting the visit deletes its row and its notice. */
+	@Test
+	public void deletedVisitTakesItsNotice() throws Exception
+	{
+		MarcacaoEstabelecimentoData visita = book( "Vidreira Leste" );
+		Object id = visita.get( "id" );
+		assertNotNull( MedicinaTestDatabase.value( "SELECT id FROM avisos WHERE tipo = 1 AND evento_id = ?", id ) );
+
+		visita.delete();
+
+		assertEquals( 0, MedicinaTestDatabase.rows( "SELECT id FROM marcacoes_estabelecimento WHERE id = ?", id ).size() );
+		assertEquals( 0, MedicinaTestDatabase.rows( "SELECT id FROM avisos WHERE tipo = 1 AND evento_id = ?", id ).size() );
+	}
+}
