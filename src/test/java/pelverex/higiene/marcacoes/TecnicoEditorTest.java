@@ -1,0 +1,93 @@
+package pelverex.higiene.marcacoes;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JRadioButton;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.junit.Test;
+
+import pelverex.medicina.MedicinaTestDatabase;
+
+/** "Criar/Editar Técnico", as the technician combo's last item opens it. */
+public class TecnicoEditorTest
+{
+	private static <T> List<T> all( Container container, Class<T> type, List<T> found )
+	{
+		for( Component c : container.getComponents() )
+		{
+			if( type.isInstance( c ) )
+			{
+				found.add( type.cast( c ) );
+			}
+			if( c instanceof Container )
+			{
+				all( ( Container ) c, type, found );
+			}
+		}
+		return found;
+	}
+
+	private static void press( TecnicoEditor editor, String text )
+	{
+		for( JButton b : all( editor.getContentPane(), JButton.class, new ArrayList<JButton>() ) )
+		{
+			if( text.equals( b.getText() ) )
+			{
+				b.doClick();
+			}
+		}
+	}
+
+	/** Fills name and initials and picks a colour; then OK. */
+	private static void type( TecnicoEditor editor, String nome, String iniciais, int cor )
+	{
+		List<JTextField> texts = all( editor.getContentPane(), JTextField.class, new ArrayList<JTextField>() );
+		texts.get( 0 ).setText( nome );
+		texts.get( 1 ).setText( iniciais );
+		all( editor.getContentPane(), JRadioButton.class, new ArrayList<JRadioButton>() ).get( cor ).setSelected( true );
+		press( editor, "OK" );
+	}
+
+	private static Object[] tecnico( Integer id ) throws Exception
+	{
+		return MedicinaTestDatabase.rows( "SELECT nome, nome_plain, iniciais, identificador FROM marcacoes_tecnicos_hst WHERE id = ?", id ).get( 0 );
+	}
+
+	/** "Novo" writes a technician (name trimmed, its plain form, initials, colour); picking its row and OK rewrites the same one. */
+	@Test
+	public void technicianIsCreatedAndThenEdited() throws Exception
+	{
+		MedicinaTestDatabase.connect();
+		long antes = ( Long ) MedicinaTestDatabase.value( "SELECT count(*) FROM marcacoes_tecnicos_hst" );
+		TecnicoEditor editor = new TecnicoEditor( new JFrame() );
+		press( editor, "Novo" );
+		type( editor, "  Élia Matos ", "EM", 4 );
+		Integer id = editor.getID();
+		assertArrayEquals( new Object[]{ "Élia Matos", "elia matos", "EM", 4 }, tecnico( id ) );
+
+		editor = new TecnicoEditor( new JFrame() );
+		JTable table = all( editor.getContentPane(), JTable.class, new ArrayList<JTable>() ).get( 0 );
+		for( int r = 0; r < table.getRowCount(); r++ )
+		{
+			if( "Élia Matos".equals( table.getModel().getValueAt( r, 0 ) ) )
+			{
+				table.setRowSelectionInterval( r, r );
+			}
+		}
+		type( editor, "Élia Matos Sá", "EMS", 5 );
+
+		assertEquals( id, editor.getID() );
+		assertArrayEquals( new Object[]{ "Élia Matos Sá", "elia matos sa", "EMS", 5 }, tecnico( id ) );
+		assertEquals( antes + 1, MedicinaTestDatabase.value( "SELECT count(*) FROM marcacoes_tecnicos_hst" ) );
+	}
+}
