@@ -209,8 +209,13 @@ public abstract class JDOObject implements PropertyObject
 			Object value = innerGet( name );
 			if( value instanceof JDOObject )
 			{
+				// a related record is stored with the values it holds; a new one after its save handlers
 				JDOObject related = ( JDOObject ) value;
-				value = related.inner != null ? related.inner : related.store( manager );
+				if( related.inner == null )
+				{
+					related.runHandlers( 0, 0 );
+				}
+				value = related.store( manager );
 			}
 			else if( value instanceof SCO )
 			{
