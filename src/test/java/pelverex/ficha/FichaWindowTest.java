@@ -2,6 +2,7 @@ package pelverex.ficha;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -67,7 +68,11 @@ public class FichaWindowTest
 		// Main.connect: settings, database manager, JDO and Cayenne, and the handlers of Main's static block
 		TestDatabase.manager();
 		Singleton.setInstance( "TODAY", new Date() );
-		new JDOInitializer().initializeJDO( URL, "postgres", "CHANGE_ME" );
+		// one JDO provider, as in the program: the window and the handlers keep the one they find
+		if( Singleton.getInstance( "DEFAULT_JDO_PROVIDER" ) == null )
+		{
+			new JDOInitializer().initializeJDO( URL, "postgres", "CHANGE_ME" );
+		}
 		JDOObject.registerOperationHandlerForClass( DisableDeleteHandler.INSTANCE, EstabelecimentoData.class );
 		JDOObject.registerOperationHandlerForClass( DisableDeleteHandler.INSTANCE, TrabalhadorData.class );
 		JDOObject.registerOperationHandlerForClass( ActualizacaoSaveHandler.INSTANCE, EstabelecimentoData.class );
@@ -258,9 +263,10 @@ public class FichaWindowTest
 	}
 
 	/**
-	 * New certificate: the company and site are found through the chained searches, the worker is
-	 * new, a new doctor is made in MedicoEditor; an occasional exam with a next date is saved. The
-	 * exames row holds the FO and a PDF that names the worker, the site gets the doctor, the
+	 * New certificate: the company is found through the search, the site and worker are new, the
+	 * company's health service is edited, a new doctor is made in MedicoEditor; an occasional exam
+	 * with a next date is saved. The exames row holds the FO and a PDF that names the worker, the
+	 * new site is saved active with the company's edit, the site gets the doctor, the
 	 * worker's appointments are adjusted and the reminder is set. Then "Imprimir" opens the stored
 	 * PDF, "Exportar" writes it to the chosen folder, the period list of "Impressão de Fichas"
 	 * finds it, and "Apagar Fichas Anteriores" takes it off the worker's list.
@@ -275,12 +281,11 @@ public class FichaWindowTest
 		Connection sql = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" );
 		Integer empresa = insert( sql, "INSERT INTO empresas (designacao_social, designacao_social_plain, servico_saude_tipo, servico_higiene_tipo, inactivo)"
 				+ " VALUES (?, ?, 3, 3, 'n')", empresaNome, "conservas atlantico " + suffix );
-		Integer estabelecimento = insert( sql, "INSERT INTO estabelecimentos (empresa_id, nome, nome_plain, localidade, inactivo) VALUES (?, 'Fábrica', 'fabrica', 'Matosinhos', 'n')", empresa );
 
 		final FichaWindow window = FichaWindow.getWindow();
 		window.setVisible( true );
 
-		// "Novo": company, site, and "Novo" for the worker
+		// "Novo": the company is found, the site (and so the worker) is new
 		final String pattern = empresaNome;
 		Driver driver = new Driver( SearchDialog.class, new Step()
 		{
@@ -290,12 +295,15 @@ public class FichaWindowTest
 				click( w, "Procurar" );
 				CHOOSE_FIRST.on( w );
 			}
-		}, SearchDialog.class, CHOOSE_FIRST, SearchDialog.class, button( "Novo" ) );
+		}, SearchDialog.class, button( "Novo" ) );
 		window.executeAction( 0 );
 		driver.check();
 
-		EmpresaPanel empresaPanel = first( window, EmpresaPanel.class );
-		assertEquals( "Fábrica", all( empresaPanel, JTextField.class ).get( 1 ).getText() );
+		List<JTextField> empresaFields = all( first( window, EmpresaPanel.class ), JTextField.class );
+		assertEquals( empresaNome, empresaFields.get( 0 ).getText() );
+		empresaFields.get( 1 ).setText( "Fábrica" );
+		empresaFields.get( 2 ).setText( "Matosinhos" );
+		empresaFields.get( 3 ).setText( "Saúde Norte" );
 
 		TrabalhadorPanel trabalhadorPanel = first( window, TrabalhadorPanel.class );
 		all( trabalhadorPanel, JTextField.class ).get( 0 ).setText( nome );
@@ -331,9 +339,9 @@ public class FichaWindowTest
 
 		window.executeAction( 3 );
 
-		ResultSet rs = sql.createStatement().executeQuery( "SELECT e.id, e.tipo, e.ocasional, e.resultado, e.fo, e.pdf, e.medico_id, t.id, t.sexo, t.observacoes, s.medico_id"
+		ResultSet rs = sql.createStatement().executeQuery( "SELECT e.id, e.tipo, e.ocasional, e.resultado, e.fo, e.pdf, e.medico_id, t.id, t.sexo, t.observacoes, s.medico_id, s.id, s.inactivo, s.localidade, c.servico_saude_designacao"
 				+ " FROM exames e JOIN trabalhadores t ON t.id = e.trabalhador_id JOIN estabelecimentos s ON s.id = t.estabelecimento_id"
-				+ " WHERE t.nome = '" + nome + "' AND s.id = " + estabelecimento );
+				+ " JOIN empresas c ON c.id = s.empresa_id WHERE t.nome = '" + nome + "' AND c.id = " + empresa );
 		assertTrue( "no exames row", rs.next() );
 		Integer exame = rs.getInt( 1 );
 		assertEquals( 3, rs.getInt( 2 ) );
@@ -348,6 +356,10 @@ public class FichaWindowTest
 		Integer trabalhador = rs.getInt( 8 );
 		assertEquals( "f", rs.getString( 9 ) );
 		assertEquals( "Sem queixas.", rs.getString( 10 ) );
+		Integer estabelecimento = rs.getInt( 12 );
+		assertEquals( "n", rs.getString( 13 ) );
+		assertEquals( "Matosinhos", rs.getString( 14 ) );
+		assertEquals( "Saúde Norte", rs.getString( 15 ) );
 		rs = sql.createStatement().executeQuery( "SELECT data, realizada, estado FROM marcacoes_trabalhador WHERE trabalhador_id = " + trabalhador + " ORDER BY data" );
 		assertTrue( rs.next() );
 		assertEquals( "y", rs.getString( 2 ) );
@@ -359,17 +371,22 @@ public class FichaWindowTest
 		assertEquals( 1, rs.getInt( 1 ) );
 
 		// "Imprimir": the stored PDF goes to the desktop opener
-		File log = new File( System.getProperty( "PELVEREX_OPEN_LOG", "/tmp/pelverex-open.log" ) );
-		long before = log.length();
+		String logName = System.getenv( "PELVEREX_OPEN_LOG" );
+		File log = new File( logName != null ? logName : "/tmp/pelverex-open.log" );
 		click( window, "Imprimir" );
-		for( int n = 0; n < 50 && log.length() == before; n++ )
+		String opened = null;
+		for( int n = 0; n < 50 && opened == null; n++ )
 		{
 			Thread.sleep( 100 );
+			for( String line : log.exists() ? new String( Files.readAllBytes( log.toPath() ), "ISO-8859-1" ).split( "\n" ) : new String[ 0 ] )
+			{
+				if( line.contains( "/joana_ribeiro_" + suffix + "_" ) )
+				{
+					opened = line.trim();
+				}
+			}
 		}
-		Thread.sleep( 300 );
-		byte[] logged = Files.readAllBytes( log.toPath() );
-		String opened = new String( logged, ( int ) before, logged.length - ( int ) before, "UTF-8" ).trim();
-		assertTrue( opened, opened.contains( "joana_ribeiro_" + suffix + "_" ) );
+		assertNotNull( opened );
 		assertTrue( text( Files.readAllBytes( new File( opened ).toPath() ) ).contains( nome ) );
 
 		// "Exportar": a folder is chosen
