@@ -388,6 +388,7 @@ public class FichaWindowTest
 		}
 		assertNotNull( opened );
 		assertTrue( text( Files.readAllBytes( new File( opened ).toPath() ) ).contains( nome ) );
+		new File( opened ).delete();
 
 		// "Exportar": a folder is chosen
 		final File folder = Files.createTempDirectory( "fichas" ).toFile();
