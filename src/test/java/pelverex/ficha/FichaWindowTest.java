@@ -34,6 +34,7 @@ import org.apache.cayenne.access.DataNode;
 import org.apache.cayenne.conf.DefaultConfiguration;
 import org.apache.cayenne.conn.DriverDataSource;
 import org.apache.cayenne.dba.AutoAdapter;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -87,6 +88,13 @@ public class FichaWindowTest
 		node.setEntityResolver( domain.getEntityResolver() );
 		domain.reset();
 		domain.addNode( node );
+	}
+
+	/** The booking handler takes the JDO provider of whatever test comes next. */
+	@AfterClass
+	public static void release()
+	{
+		MarcacaoSaveAndDeleteHandler.INSTANCE.JDO = null;
 	}
 
 	/** A step taken on a dialog of the given kind once it shows. */
