@@ -96,14 +96,14 @@ implements ActionListener
 		}
 		catch (Exception ex)
 		{
-			setVisible(true);
+			showLater();
 			log("Erro a verificar actualizações!!!");
 			ex.printStackTrace();
 			updates = new Update[0];
 		}
 		if (updates.length > 0)
 		{
-			setVisible(true);
+			showLater();
 			log("Existe " + (updates.length > 1 ? "m " : " ") + updates.length +
 					" actualiza" + (updates.length > 1 ? "ções... " : "ção\n"));
 			boolean ok = doUpdates();
@@ -118,6 +118,21 @@ implements ActionListener
 			}
 		}
 		closeButton.setEnabled(true);
+	}
+
+	/**
+	 * Shown from the event thread: shown from main's thread while log's appends run there, the two
+	 * threads lock the text and the window tree in opposite order and hang.
+	 */
+	private void showLater()
+	{
+		SwingUtilities.invokeLater(new Runnable()
+		{
+			public void run()
+			{
+				setVisible(true);
+			}
+		});
 	}
 
 	protected void log(final String newLog)
