@@ -33,17 +33,21 @@ public final class MedicinaTestDatabase
 	public static synchronized void connect() throws Exception
 	{
 		TestDatabase.manager();
-		if( url != null )
-		{
-			return;
-		}
-		url = Singleton.getInstance( "local_url_prefix" ) + "localhost:5432/" + Singleton.getInstance( "local_db_name" );
 		String user = ( String ) Singleton.getInstance( "local_user" );
 		String password = ( String ) Singleton.getInstance( "local_password" );
+		boolean first = url == null;
+		url = Singleton.getInstance( "local_url_prefix" ) + "localhost:5432/" + Singleton.getInstance( "local_db_name" );
 		if( Singleton.getInstance( "DEFAULT_JDO_PROVIDER" ) == null )
 		{
-			JDOObject.registerOperationHandlerForClass( MarcacaoSaveAndDeleteHandler.INSTANCE, MarcacaoTrabalhadorData.class );
+			if( first )
+			{
+				JDOObject.registerOperationHandlerForClass( MarcacaoSaveAndDeleteHandler.INSTANCE, MarcacaoTrabalhadorData.class );
+			}
 			new JDOInitializer().initializeJDO( url, user, password );
+		}
+		if( !first )
+		{
+			return;
 		}
 		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
 		DriverDataSource dataSource = new DriverDataSource( ( String ) Singleton.getInstance( "local_driver_name" ), url, user, password );
