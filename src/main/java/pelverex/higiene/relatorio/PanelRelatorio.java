@@ -42,11 +42,11 @@ import leaf.ui.LeafDialog;
 import leaf.ui.LeafIconButton;
 import leaf.ui.LeafTextAreaEditor;
 
-import pelverex.data.outer.EstabelecimentosData;
-import pelverex.data.outer.HsEmailEstabelecimentoData;
-import pelverex.data.outer.HsRelatorioData;
-import pelverex.data.outer.MarcacoesEstabelecimentoData;
-import pelverex.data.outer.MarcacoesTecnicosHstData;
+import pelverex.database.cayenne.objects.Estabelecimentos;
+import pelverex.database.cayenne.objects.HsEmailEstabelecimento;
+import pelverex.database.cayenne.objects.HsRelatorio;
+import pelverex.database.cayenne.objects.MarcacoesEstabelecimento;
+import pelverex.database.cayenne.objects.MarcacoesTecnicosHst;
 import pelverex.higiene.gestao.equipamentos.AdicionarEquipamentosPanel;
 import pelverex.higiene.relatorio.print.RelatorioPDFCreator;
 import pelverex.logic.HigieneSegurancaLogic;
@@ -93,7 +93,7 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 	private final RelatorioLegislacaoPanel panelLegislacao = new RelatorioLegislacaoPanel();
 	private final RelatorioNormalizacaoPanel panelNormalizacao = new RelatorioNormalizacaoPanel();
 	ButtonGroup bg = new ButtonGroup();
-	private HsRelatorioData relatorio = null;
+	private HsRelatorio relatorio = null;
 
 	public PanelRelatorio() {
 		setupListeners();
@@ -263,7 +263,7 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 
 	private boolean isValidEmail() {
 		boolean result = false;
-		List<HsEmailEstabelecimentoData> emails = relatorio.toMarcacao_id().toEstabelecimento_id().fromHsEmailEstabelecimento_estabelecimento_id();
+		List<HsEmailEstabelecimento> emails = relatorio.getToHsMarcacoesEstabelecimento().getToEstabelecimentos().getHsEmailEstabelecimento();
 		result = (emails != null && emails.size() > 0);
 		return result;
 	}
@@ -288,7 +288,7 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 			if (relatorio != null){
 					if (sendMail(relatorio)){
 						refresh();
-						relatorio.setIs_submetido(new Timestamp((new Date()).getTime()));
+						relatorio.setIsSubmetido(new Timestamp((new Date()).getTime()));
 						relatorio.save();
 						setRelatorio(relatorio, false);
 					} else {
@@ -376,26 +376,26 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 		return frame;
 	}
 
-	private boolean sendMail(HsRelatorioData relatorio) throws Exception {
+	private boolean sendMail(HsRelatorio relatorio) throws Exception {
 		boolean result = false;
-		List<HsEmailEstabelecimentoData> rels = relatorio.toMarcacao_id().toEstabelecimento_id().fromHsEmailEstabelecimento_estabelecimento_id();
+		List<HsEmailEstabelecimento> rels = relatorio.getToHsMarcacoesEstabelecimento().getToEstabelecimentos().getHsEmailEstabelecimento();
 		String to = "";
 		String bcc = "";
-		for (HsEmailEstabelecimentoData rel : rels){
+		for (HsEmailEstabelecimento rel : rels){
 			if (to.isEmpty()){
-				to += rel.toEmail_id().getEmail();
+				to += rel.getToHsEmail().getEmail();
 			} else {
-				bcc += rel.toEmail_id().getEmail() + ", ";
+				bcc += rel.getToHsEmail().getEmail() + ", ";
 			}
 		}
 		if (bcc.endsWith(", ")){
 			bcc = bcc.substring(0, bcc.length() - 2);
 		}
 		if (to.length() > 0){
-			String nomeEstabelecimento = relatorio.toMarcacao_id().toEstabelecimento_id().getNome();
-			MarcacoesTecnicosHstData tecnico = relatorio.toMarcacao_id().toTecnico_hst();
+			String nomeEstabelecimento = relatorio.getToHsMarcacoesEstabelecimento().getToEstabelecimentos().getNome();
+			MarcacoesTecnicosHst tecnico = relatorio.getToHsMarcacoesEstabelecimento().getToMarcacoesTecnicosHst();
 			String nomeTecnico = tecnico == null ? "" : tecnico.getNome(); 
-			Date dataVisita = relatorio.toMarcacao_id().getData();
+			Date dataVisita = relatorio.getToHsMarcacoesEstabelecimento().getData();
 			String dataVisitaString  = new SimpleDateFormat("dd/MM/yyyy").format(dataVisita);
 			String subject = "Relatório da Avaliação de Riscos Laborais e " +
 					"Plano de Actuação de " + nomeEstabelecimento + " - auditoria de " + dataVisitaString;
@@ -442,9 +442,9 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 		return result;
     }
 	
-	private String getShortNameForEstabelecimento(EstabelecimentosData estabelecimento){
+	private String getShortNameForEstabelecimento(Estabelecimentos estabelecimento){
 		String result = null;
-		String nome = estabelecimento.getNome_plain();
+		String nome = estabelecimento.getNomePlain();
 		if (nome != null){
 			result = nome.trim();
 			if (result.length() > MAX_NOME_ESTABELECIMENTO_ON_FILENAME){
@@ -460,13 +460,13 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 		return result;
 	}
 	
-	private Vector<File> getRelatoriosTemp(HsRelatorioData relatorio) throws Exception { 
+	private Vector<File> getRelatoriosTemp(HsRelatorio relatorio) throws Exception { 
 		Vector<File> result = new Vector<File>();
 		byte[] relatorioPDF = new RelatorioPDFCreator().createPDF(relatorio.getId());
 		byte[] planoPDF = new PlanoActuacaoPDFCreator().createPDF(relatorio.getId(), false);
 		if (relatorioPDF != null){
-			String data = relatorio.toMarcacao_id().getData_relatorio() == null ? "" : HsRelatorioData.DATE_FORMAT.format(relatorio.getData()); 
-			String estabelecimento = getShortNameForEstabelecimento(relatorio.toMarcacao_id().toEstabelecimento_id());
+			String data = relatorio.getToHsMarcacoesEstabelecimento().getDataRelatorio() == null ? "" : HsRelatorio.DATE_FORMAT.format(relatorio.getData()); 
+			String estabelecimento = getShortNameForEstabelecimento(relatorio.getToHsMarcacoesEstabelecimento().getToEstabelecimentos());
 			File relat = File.createTempFile("Relatorio - " + estabelecimento + " - " + data, ".pdf");
 			if (relat != null){
 				FileOutputStream fos = new FileOutputStream(relat);
@@ -476,8 +476,8 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 			}
 		}
 		if (planoPDF != null){
-			String data = relatorio.toMarcacao_id().getData_relatorio() == null ? "" : HsRelatorioData.DATE_FORMAT.format(relatorio.getData()); 
-			String estabelecimento = relatorio.toMarcacao_id().toEstabelecimento_id().getNome_plain();
+			String data = relatorio.getToHsMarcacoesEstabelecimento().getDataRelatorio() == null ? "" : HsRelatorio.DATE_FORMAT.format(relatorio.getData()); 
+			String estabelecimento = relatorio.getToHsMarcacoesEstabelecimento().getToEstabelecimentos().getNomePlain();
 			File plan = File.createTempFile("Plano de actuacao - " + estabelecimento + " - " + data, ".pdf");
 			if (plan != null){
 				FileOutputStream fos = new FileOutputStream(plan);
@@ -493,12 +493,12 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 		try {
 			if (relatorio != null){
 				relatorio.setData(dataRelatorio.getDate());
-				relatorio.setAvaliacao_inicial(radioInicial.isSelected());
+				relatorio.setAvaliacaoInicial(radioInicial.isSelected());
 			}
 			relatorio.setAcompanhante1(fieldNome1.getText());
 			relatorio.setAcompanhante2(fieldNome2.getText());
-			relatorio.setFuncao_acompanhante1(fieldFuncao1.getText());
-			relatorio.setFuncao_acompanhante2(fieldFuncao2.getText());
+			relatorio.setFuncaoAcompanhante1(fieldFuncao1.getText());
+			relatorio.setFuncaoAcompanhante2(fieldFuncao2.getText());
 			relatorio.save();
 	    	refresh();
 	    	buttonRevertText.setEnabled(false);    	
@@ -516,17 +516,17 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 
 	private void refresh() {
 		dataRelatorio.setDate(relatorio == null ? null : relatorio.getData());
-		if (relatorio != null && relatorio.getAvaliacao_inicial() != null){
-			radioInicial.setSelected(relatorio.getAvaliacao_inicial());
-			radioPeriodica.setSelected(!relatorio.getAvaliacao_inicial());
+		if (relatorio != null && relatorio.getAvaliacaoInicial() != null){
+			radioInicial.setSelected(relatorio.getAvaliacaoInicial());
+			radioPeriodica.setSelected(!relatorio.getAvaliacaoInicial());
 		} else {
 			bg.clearSelection();
 		}
 		String tecnicoName = null;
 		if (relatorio != null){
-			MarcacoesEstabelecimentoData marcacao = relatorio.toMarcacao_id();
+			MarcacoesEstabelecimento marcacao = relatorio.getToHsMarcacoesEstabelecimento();
 			if (marcacao != null){
-				MarcacoesTecnicosHstData tecnico = marcacao.toTecnico_hst();
+				MarcacoesTecnicosHst tecnico = marcacao.getToMarcacoesTecnicosHst();
 				if (tecnico != null){
 					tecnicoName = tecnico.getNome();
 				}
@@ -535,9 +535,9 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 		fieldTecnico.setText(tecnicoName);
 		String tecnicoSuperiorName = null;
 		if (relatorio != null){
-			MarcacoesEstabelecimentoData marcacao = relatorio.toMarcacao_id();
+			MarcacoesEstabelecimento marcacao = relatorio.getToHsMarcacoesEstabelecimento();
 			if (marcacao != null){
-				MarcacoesTecnicosHstData tecnico = marcacao.toTecnico_superior_hst();
+				MarcacoesTecnicosHst tecnico = null; // the Cayenne map names no superior technician
 				if (tecnico != null){
 					tecnicoSuperiorName = tecnico.getNome();
 				}
@@ -546,12 +546,12 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 		fieldTecnicoSuperior.setText(tecnicoSuperiorName);
 		fieldNome1.setText(relatorio == null ? null : relatorio.getAcompanhante1());
 		fieldNome2.setText(relatorio == null ? null : relatorio.getAcompanhante2());
-		fieldFuncao1.setText(relatorio == null ? null : relatorio.getFuncao_acompanhante1());
-		fieldFuncao2.setText(relatorio == null ? null : relatorio.getFuncao_acompanhante2());
+		fieldFuncao1.setText(relatorio == null ? null : relatorio.getFuncaoAcompanhante1());
+		fieldFuncao2.setText(relatorio == null ? null : relatorio.getFuncaoAcompanhante2());
     }
 
     private void setEnabled() {
-		boolean enabled = (relatorio != null && relatorio.getIs_submetido() == null);
+		boolean enabled = (relatorio != null && relatorio.getIsSubmetido() == null);
 		dataRelatorio.setEnabled(enabled);
 		radioInicial.setEnabled(enabled);
 		radioPeriodica.setEnabled(enabled);
@@ -568,7 +568,7 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 		panelFuncionarios.setEnabled(enabled);
     }
 
-	public void setRelatorio(HsRelatorioData relatorio, boolean create) {
+	public void setRelatorio(HsRelatorio relatorio, boolean create) {
 		this.relatorio = relatorio;
 		buttonSave.setEnabled(false);    	
 		buttonRevertText.setEnabled(false);

@@ -36,8 +36,9 @@ import pelverex.database.cayenne.objects.Estabelecimentos;
 import pelverex.database.cayenne.objects.HsRelatorio;
 import pelverex.database.cayenne.objects.MarcacoesEstabelecimento;
 import pelverex.logic.HigieneSegurancaLogic;
+import pelverex.ui.PELVEREXFrame;
 
-public class RelatorioHigieneSegurancaWindow extends JFrame implements TrackableWindow {
+public class RelatorioHigieneSegurancaWindow extends PELVEREXFrame implements TrackableWindow {
 
 	private static final long serialVersionUID = 1L;
 	

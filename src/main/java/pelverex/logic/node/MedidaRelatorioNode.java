@@ -2,13 +2,13 @@ package pelverex.logic.node;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
-import pelverex.data.outer.HsRelatorioPostoMedidaData;
+import pelverex.database.cayenne.objects.HsRelatorioPostoMedida;
 
 public class MedidaRelatorioNode extends DefaultMutableTreeNode {
 
 	private static final long serialVersionUID = 1L;
 
-	public MedidaRelatorioNode(HsRelatorioPostoMedidaData medida) {
+	public MedidaRelatorioNode(HsRelatorioPostoMedida medida) {
 		super(medida);
 	}
 }
