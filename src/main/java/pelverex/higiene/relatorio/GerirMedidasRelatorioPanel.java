@@ -1,0 +1,170 @@
+/*
+ * The middle list of the action plan: the risks of one report posto, each with the measures it
+ * holds in that posto, as a tree of RiscoRelatorioNode and MedidaRelatorioNode. A rated risk and a
+ * measure marked for the action plan are coloured as in the posto list. Choosing a node fires
+ * RISCOS_SELECTION_CHANGED with its HsRelatorioPostoRisco or HsRelatorioPostoMedida (null for
+ * none). The add button copies risks chosen from the catalogue into the posto, with their
+ * measures, through HigieneSegurancaLogic.addRiscoToRelatorioPosto.
+ */
+package pelverex.higiene.relatorio;
+
+import info.clearthought.layout.TableLayout;
+import info.clearthought.layout.TableLayoutConstraints;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.Enumeration;
+
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTree;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeCellRenderer;
+import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreePath;
+import javax.swing.tree.TreeSelectionModel;
+
+import leaf.ui.LeafDialog;
+import leaf.ui.LeafIconButton;
+import leaf.ui.LeafTree;
+import leaf.ui.TreeInserterDialog;
+import leaf.ui.TreeTools;
+
+import pelverex.database.cayenne.objects.HsRelatorioPosto;
+import pelverex.database.cayenne.objects.HsRelatorioPostoMedida;
+import pelverex.database.cayenne.objects.HsRelatorioPostoRisco;
+import pelverex.database.cayenne.objects.HsRisco;
+import pelverex.logic.HigieneSegurancaLogic;
+import pelverex.logic.node.MedidaRelatorioNode;
+import pelverex.logic.node.NodeRisco;
+import pelverex.logic.node.RiscoRelatorioNode;
+
+public class GerirMedidasRelatorioPanel extends JPanel {
+
+	private static final long serialVersionUID = 1L;
+
+	public static final String RISCOS_SELECTION_CHANGED = "RISCOS_SELECTION_CHANGED";
+
+	private final DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+	private final DefaultTreeModel model = new DefaultTreeModel(root);
+	public final LeafTree tree = new LeafTree(model);
+	private final JScrollPane scroll = new JScrollPane(tree);
+	private final LeafIconButton buttonAdicionar = LeafIconButton.createDefaultNewButton();
+
+	private HsRelatorioPosto posto = null;
+
+	public GerirMedidasRelatorioPanel() {
+		startupComponents();
+		setupLayout();
+		placeComponents();
+		startupListeners();
+		setEnabled();
+	}
+
+	private void startupComponents() {
+		buttonAdicionar.setToolTipText("Adicionar riscos");
+		tree.setRootVisible(false);
+		tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
+		tree.setCellRenderer(new DefaultTreeCellRenderer() {
+
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public Component getTreeCellRendererComponent(JTree pTree, Object pValue, boolean pIsSelected, boolean pIsExpanded, boolean pIsLeaf, int pRow, boolean pHasFocus) {
+				super.getTreeCellRendererComponent(pTree, pValue, pIsSelected, pIsExpanded, pIsLeaf, pRow, pHasFocus);
+				Object userObject = ((DefaultMutableTreeNode) pValue).getUserObject();
+				Color color = null;
+				if (userObject instanceof HsRelatorioPostoRisco && HigieneSegurancaLogic.isRelatorioRiscoPreenchido((HsRelatorioPostoRisco) userObject)) {
+					color = pIsSelected ? RelatorioHigieneSegurancaWindow.COLOR_RISCO_OK_SEL : RelatorioHigieneSegurancaWindow.COLOR_RISCO_OK;
+				} else if (userObject instanceof HsRelatorioPostoMedida && Boolean.TRUE.equals(((HsRelatorioPostoMedida) userObject).getIsPlanoActuacao())) {
+					color = pIsSelected ? RelatorioHigieneSegurancaWindow.COLOR_MEDIDA_OK_SEL : RelatorioHigieneSegurancaWindow.COLOR_MEDIDA_OK;
+				}
+				setOpaque(color != null);
+				if (color != null) {
+					setBackground(color);
+				}
+				return this;
+			}
+		});
+	}
+
+	private void setupLayout() {
+		TableLayout layout = new TableLayout(
+				new double[] { TableLayout.MINIMUM, TableLayout.FILL },
+				new double[] { TableLayout.MINIMUM, TableLayout.FILL });
+		layout.setHGap(5);
+		layout.setVGap(5);
+		setLayout(layout);
+	}
+
+	private void placeComponents() {
+		add(buttonAdicionar, new TableLayoutConstraints(0, 0));
+		add(scroll, new TableLayoutConstraints(0, 1, 1, 1));
+	}
+
+	private void startupListeners() {
+		tree.getSelectionModel().addTreeSelectionListener(new TreeSelectionListener() {
+			public void valueChanged(TreeSelectionEvent e) {
+				TreePath path = tree.getSelectionPath();
+				Object selected = path == null ? null : ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+				firePropertyChange(RISCOS_SELECTION_CHANGED, null, selected);
+			}
+		});
+		buttonAdicionar.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				adicionarRiscos();
+			}
+		});
+	}
+
+	private void adicionarRiscos() {
+		TreeInserterDialog dialog = new TreeInserterDialog("Adicionar riscos", HigieneSegurancaLogic.getRiscosTree());
+		DefaultMutableTreeNode result = dialog.getResult();
+		if (result != null && posto != null) {
+			try {
+				int order = posto.getHsRelatorioPostoRiscoArray().size();
+				Enumeration<?> nodes = result.depthFirstEnumeration();
+				while (nodes.hasMoreElements()) {
+					Object node = nodes.nextElement();
+					if (node instanceof NodeRisco) {
+						HigieneSegurancaLogic.addRiscoToRelatorioPosto((HsRisco) ((NodeRisco) node).getUserObject(), ++order, posto);
+					}
+				}
+				posto.save();
+			} catch (Exception e) {
+				LeafDialog.error(e);
+			}
+			refresh();
+		}
+	}
+
+	private void setEnabled() {
+		buttonAdicionar.setEnabled(posto != null && posto.getToHsRelatorioArea().getToHsRelatorio().getIsSubmetido() == null);
+	}
+
+	public void refresh() {
+		root.removeAllChildren();
+		if (posto != null) {
+			for (HsRelatorioPostoRisco rel : posto.getHsRelatorioPostoRiscoArray()) {
+				RiscoRelatorioNode riscoNode = new RiscoRelatorioNode(rel);
+				for (HsRelatorioPostoMedida medida : posto.getHsRelatorioPostoMedidaArray()) {
+					if (rel.getToHsRelatorioRisco().equals(medida.getToHsRelatorioMedida().getToHsRelatorioRisco())) {
+						riscoNode.add(new MedidaRelatorioNode(medida));
+					}
+				}
+				root.add(riscoNode);
+			}
+		}
+		TreeTools.refreshTree(tree, root, false);
+		setEnabled();
+	}
+
+	public void setPosto(HsRelatorioPosto posto) {
+		this.posto = posto;
+		refresh();
+	}
+}
