@@ -1,0 +1,251 @@
+package pelverex.clientes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static pelverex.clientes.Dialogs.answer;
+import static pelverex.clientes.Dialogs.find;
+import static pelverex.clientes.Dialogs.press;
+
+import com.evolute.utils.Singleton;
+import com.evolute.utils.jdo.JDOObject;
+import com.evolute.utils.jdo.JDOProvider;
+
+import java.awt.FileDialog;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
+
+import org.apache.cayenne.access.DataDomain;
+import org.apache.cayenne.access.DataNode;
+import org.apache.cayenne.conf.DefaultConfiguration;
+import org.apache.cayenne.conn.DriverDataSource;
+import org.apache.cayenne.dba.AutoAdapter;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.Timeout;
+
+import pelverex.JDOInitializer;
+import pelverex.ORMInitializer;
+import pelverex.TestDatabase;
+import pelverex.data.ActualizacaoSaveHandler;
+import pelverex.data.ContactoData;
+import pelverex.data.DisableDeleteHandler;
+import pelverex.data.EmpresaData;
+import pelverex.data.EstabelecimentoData;
+import pelverex.data.TrabalhadorData;
+
+/**
+ * The jobs of the "Gestão de Clientes" window on the local database, run through the window's own
+ * methods as its toolbar and actions run them; the dialogs they open are answered as a user would.
+ */
+public class ClientesWindowTest
+{
+	private static final String DB = System.getProperty( "pelverex.db", "exemplar_local" );
+	private static final String URL = "jdbc:postgresql://localhost:5432/" + DB;
+	private static ClientesWindow window;
+	private static JDOProvider JDO;
+	private static Connection sql;
+	private static Object jdo;
+
+	@Rule
+	public final Timeout timeout = Timeout.seconds( 120 );
+
+	@BeforeClass
+	public static void connect() throws Exception
+	{
+		System.setProperty( "sun.awt.disableGtkFileDialogs", "true" );
+		jdo = Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
+		TestDatabase.manager();
+		Singleton.setInstance( "web_url", "localhost:5432" );
+		Singleton.setInstance( "web_db_name", System.getProperty( "pelverex.webdb", "exemplar" ) );
+		// the handlers of Main's static block, then the layers Main.connect starts
+		Class<?>[] classes = { EmpresaData.class, EstabelecimentoData.class, TrabalhadorData.class };
+		for( Class<?> c : classes )
+		{
+			JDOObject.registerOperationHandlerForClass( DisableDeleteHandler.INSTANCE, c );
+			JDOObject.registerOperationHandlerForClass( ActualizacaoSaveHandler.INSTANCE, c );
+		}
+		new JDOInitializer().initializeJDO( URL, "postgres", "CHANGE_ME" );
+		new ORMInitializer().initializeORM( URL, "postgres", "CHANGE_ME" );
+		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
+		DriverDataSource dataSource = new DriverDataSource( "org.postgresql.Driver", URL, "postgres", "CHANGE_ME" );
+		DataNode node = new DataNode( "PELVEREXNode" );
+		node.setDataSource( dataSource );
+		node.setAdapter( new AutoAdapter( dataSource ) );
+		node.addDataMap( domain.getMap( "PELVEREXMap" ) );
+		node.setEntityResolver( domain.getEntityResolver() );
+		domain.reset();
+		domain.addNode( node );
+		JDO = ( JDOProvider ) Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
+		sql = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" );
+		window = new ClientesWindow( new AvisosPanel() );
+	}
+
+	/** Leaves the JDO provider of the other tests as it was. */
+	@AfterClass
+	public static void close() throws Exception
+	{
+		window.dispose();
+		sql.close();
+		Singleton.setInstance( "DEFAULT_JDO_PROVIDER", jdo );
+	}
+
+	private static Object value( String query, Object... args ) throws Exception
+	{
+		java.sql.PreparedStatement ps = sql.prepareStatement( query );
+		for( int i = 0; i < args.length; i++ )
+		{
+			ps.setObject( i + 1, args[ i ] );
+		}
+		ResultSet rs = ps.executeQuery();
+		return rs.next() ? rs.getObject( 1 ) : null;
+	}
+
+	private static Object field( String name ) throws Exception
+	{
+		Field f = ClientesWindow.class.getDeclaredField( name );
+		f.setAccessible( true );
+		return f.get( window );
+	}
+
+	private static Dialogs.Step selectAllAndPress( final String button )
+	{
+		return new Dialogs.Step()
+		{
+			public void run( Window dialog )
+			{
+				JTable table = find( dialog, JTable.class, null );
+				table.dispatchEvent( new MouseEvent( table, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 1, 1, 1, false ) );
+				table.selectAll();
+				find( dialog, AbstractButton.class, button ).doClick();
+			}
+		};
+	}
+
+	private static EstabelecimentoData newEstabelecimento( String empresa ) throws Exception
+	{
+		EmpresaData e = new EmpresaData();
+		e.set( EmpresaData.DESIGNACAO_SOCIAL, empresa );
+		e.save();
+		EstabelecimentoData s = new EstabelecimentoData();
+		s.set( EstabelecimentoData.NOME, "sede" );
+		s.set( EstabelecimentoData.EMPRESA, e );
+		s.save();
+		return s;
+	}
+
+	private static TrabalhadorData newTrabalhador( EstabelecimentoData s, String nome ) throws Exception
+	{
+		TrabalhadorData t = new TrabalhadorData();
+		t.set( TrabalhadorData.NOME, nome );
+		t.set( TrabalhadorData.ESTABELECIMENTO, s );
+		t.save();
+		return t;
+	}
+
+	@Test
+	public void aCompanyWithTwoContactsIsSavedAndFoundAgainByName() throws Exception
+	{
+		EmpresaData typed = new EmpresaData();
+		typed.set( EmpresaData.DESIGNACAO_SOCIAL, "Padaria Conceição" );
+		ContactoData c1 = new ContactoData();
+		c1.set( ContactoData.NOME, "Ana" );
+		ContactoData c2 = new ContactoData();
+		c2.set( ContactoData.NOME, "Rui" );
+		typed.set( EmpresaData.CONTACTO_1, c1 );
+		typed.set( EmpresaData.CONTACTO_2, c2 );
+		window.setJDOObject( typed );
+		assertTrue( window.save( ClientesWindow.INDEX_EMPRESA ) );
+		assertEquals( "padaria conceicao", value( "SELECT designacao_social_plain FROM empresas WHERE designacao_social = 'Padaria Conceição'" ) );
+
+		window.setJDOObject( null );
+		answer( new Dialogs.Step()
+		{
+			public void run( Window dialog )
+			{
+				find( dialog, javax.swing.JTextField.class, null ).setText( "conceição" );
+				find( dialog, AbstractButton.class, "Procurar" ).doClick();
+				find( dialog, JTable.class, null ).setRowSelectionInterval( 0, 0 );
+				find( dialog, AbstractButton.class, "Escolher" ).doClick();
+			}
+		} );
+		window.searchByName();
+		EmpresaData found = ( EmpresaData ) field( "empresa" );
+		assertEquals( "Padaria Conceição", found.get( EmpresaData.DESIGNACAO_SOCIAL ) );
+		assertEquals( "Ana", ( ( ContactoData ) found.get( EmpresaData.CONTACTO_1 ) ).get( ContactoData.NOME ) );
+		assertEquals( "Rui", ( ( ContactoData ) found.get( EmpresaData.CONTACTO_2 ) ).get( ContactoData.NOME ) );
+	}
+
+	@Test
+	public void aDeletedWorkerIsRestored() throws Exception
+	{
+		TrabalhadorData t = newTrabalhador( newEstabelecimento( "Oficina Restauro" ), "Zé Apagado" );
+		Integer id = ( Integer ) t.get( "id" );
+		window.setJDOObject( t );
+		answer( press( "Sim" ) );
+		assertTrue( window.delete( ClientesWindow.INDEX_TRABALHADOR ) );
+		assertEquals( "y", value( "SELECT inactivo FROM trabalhadores WHERE id = ?", id ) );
+
+		answer( selectAllAndPress( "Restaurar" ) );
+		window.restaurarTrabalhador();
+		assertEquals( "n", value( "SELECT inactivo FROM trabalhadores WHERE id = ?", id ) );
+	}
+
+	@Test
+	public void anExcelImportAddsTheWorkersNotYetKnown() throws Exception
+	{
+		EstabelecimentoData s = newEstabelecimento( "Fábrica Importa" );
+		newTrabalhador( s, "Maria Conhecida" );
+		// where the window's file dialog opens
+		final File xls = File.createTempFile( "trabalhadores", ".xls", new File( System.getProperty( "user.home" ) ) );
+		xls.deleteOnExit();
+		HSSFWorkbook book = new HSSFWorkbook();
+		Sheet sheet = book.createSheet();
+		// the columns of excel_format: name, birth, sex, nationality, admission, category, job, site
+		String[][] rows = { { "Maria Conhecida", "01/02/1980", "F", "PT", "01/01/2010", "Op", "Corte", "sede" },
+				{ "João Novo", "03/04/1990", "M", "PT", "05/06/2020", "Op", "Costura", "sede" } };
+		for( int r = 0; r < rows.length; r++ )
+		{
+			Row row = sheet.createRow( r );
+			for( int c = 0; c < rows[ r ].length; c++ )
+			{
+				row.createCell( c ).setCellValue( rows[ r ][ c ] );
+			}
+		}
+		FileOutputStream out = new FileOutputStream( xls );
+		book.write( out );
+		out.close();
+
+		window.setJDOObject( ( EmpresaData ) s.get( EstabelecimentoData.EMPRESA ) );
+		answer( new Dialogs.Step()
+		{
+			public void run( Window dialog )
+			{
+				FileDialog fd = ( FileDialog ) dialog;
+				fd.setFile( xls.getName() );
+				fd.setVisible( false );
+			}
+		}, selectAllAndPress( "Escolher" ), press( "OK" ) );
+		Method excel = ClientesWindow.class.getDeclaredMethod( "excel" );
+		excel.setAccessible( true );
+		excel.invoke( window );
+
+		Integer sede = ( Integer ) s.get( "id" );
+		assertEquals( 2L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ?", sede ) );
+		assertEquals( 1, value( "SELECT perfil FROM trabalhadores WHERE estabelecimento_id = ? AND nome = 'João Novo'", sede ) );
+	}
+}
