@@ -1,103 +1,53 @@
 package pelverex.medicina.prestadores;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static pelverex.medicina.MedicinaTestDatabase.value;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
+import java.util.Arrays;
 
-import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
-import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
-import org.apache.cayenne.access.DataDomain;
-import org.apache.cayenne.access.DataNode;
-import org.apache.cayenne.conf.DefaultConfiguration;
-import org.apache.cayenne.conn.DriverDataSource;
-import org.apache.cayenne.dba.AutoAdapter;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.evolute.utils.Singleton;
+import pelverex.medicina.MedicinaTestDatabase;
+import pelverex.medicina.prestadores.data.PrestadoresData;
 
-import pelverex.JDOInitializer;
-import pelverex.TestDatabase;
-
-/** The providers' editor window driven through its toolbar, connected as Main.connect connects. */
+/** "Prestadores": a provider made with the window's toolbar, and the analyser chosen per ECD group. */
 public class PrestadoresJobsTest
 {
-	private static final String URL = "jdbc:postgresql://localhost:5432/" + System.getProperty( "pelverex.db", "exemplar_local" );
-	private static final String[] BUTTONS = { "Novo", "Editar", "Cancelar", "Gravar", "Apagar", "Procurar" };
-
 	@BeforeClass
 	public static void connect() throws Exception
 	{
-		TestDatabase.manager();
-		new JDOInitializer().initializeJDO( URL, "postgres", "CHANGE_ME" );
-		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
-		DriverDataSource dataSource = new DriverDataSource( ( String )Singleton.getInstance( "local_driver_name" ), URL, "postgres", "CHANGE_ME" );
-		DataNode node = new DataNode( "PELVEREXNode" );
-		node.setDataSource( dataSource );
-		node.setAdapter( new AutoAdapter( dataSource ) );
-		node.addDataMap( domain.getMap( "PELVEREXMap" ) );
-		node.setEntityResolver( domain.getEntityResolver() );
-		domain.reset();
-		domain.addNode( node );
+		MedicinaTestDatabase.connect();
 	}
 
-	/** Other tests set up their own JDO provider, and classes they load take it from here. */
-	@AfterClass
-	public static void disconnect()
+	/** A group of the protocol with one type of exam, as the protocol panels expect. */
+	private static Integer grupo( String descricao, String real ) throws Exception
 	{
-		Singleton.setInstance( "DEFAULT_JDO_PROVIDER", null );
+		Integer id = ( Integer ) value( "INSERT INTO prt_grupos_protocolo (descricao, descricao_plain, grupo_real, ordem) VALUES (?, ?, ?, 1) RETURNING id", descricao, descricao.toLowerCase(), real );
+		value( "INSERT INTO prt_tipos_elementos_protocolo (descricao, descricao_plain, grupo_protocolo_id, ordem) VALUES (?, ?, ?, 1) RETURNING id", "Exame de " + descricao, "exame", id );
+		return id;
 	}
 
-	private static String toolbar( PrestadoresWindow window )
+	/** The combo that stands after the group's label in the "Analisadores" tab. */
+	private static JComboBox combo( Container c, String grupo )
 	{
-		StringBuilder enabled = new StringBuilder();
-		for( String name : BUTTONS )
-		{
-			for( Component c : window.getToolbarPanel( 0 ).getComponents() )
-			{
-				if( name.equals( ( ( AbstractButton )c ).getText() ) && c.isEnabled() )
-				{
-					enabled.append( enabled.length() == 0 ? "" : " " ).append( name );
-				}
-			}
-		}
-		return enabled.toString();
-	}
-
-	private static void press( PrestadoresWindow window, String name )
-	{
-		for( Component c : window.getToolbarPanel( 0 ).getComponents() )
-		{
-			if( name.equals( ( ( AbstractButton )c ).getText() ) )
-			{
-				( ( AbstractButton )c ).doClick();
-			}
-		}
-	}
-
-	/** The text field laid out right after the label "Designação". */
-	private static JTextField nameField( Container container )
-	{
-		Component[] children = container.getComponents();
+		Component[] children = c.getComponents();
 		for( int i = 0; i < children.length; i++ )
 		{
-			if( children[ i ] instanceof JLabel && "Designação".equals( ( ( JLabel )children[ i ] ).getText() ) )
+			if( children[ i ] instanceof JLabel && grupo.equals( ( ( JLabel ) children[ i ] ).getText() ) && i + 1 < children.length && children[ i + 1 ] instanceof JComboBox )
 			{
-				return ( JTextField )children[ i + 1 ];
+				return ( JComboBox ) children[ i + 1 ];
 			}
 			if( children[ i ] instanceof Container )
 			{
-				JTextField found = nameField( ( Container )children[ i ] );
+				JComboBox found = combo( ( Container ) children[ i ], grupo );
 				if( found != null )
 				{
 					return found;
@@ -107,89 +57,60 @@ public class PrestadoresJobsTest
 		return null;
 	}
 
-	private static int stored( String nome ) throws Exception
-	{
-		try( Connection c = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" );
-				ResultSet rs = c.createStatement().executeQuery( "SELECT count(*) FROM prestadores WHERE nome = '" + nome + "'" ) )
-		{
-			rs.next();
-			return rs.getInt( 1 );
-		}
-	}
-
-	private static void remove( String nome ) throws Exception
-	{
-		try( Connection c = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" ) )
-		{
-			c.createStatement().executeUpdate( "DELETE FROM contactos WHERE id IN ( SELECT contacto_id FROM prestadores WHERE nome = '" + nome + "' )" );
-			c.createStatement().executeUpdate( "DELETE FROM prestadores WHERE nome = '" + nome + "'" );
-		}
-	}
-
-	/**
-	 * New opens the form and offers only cancel and save; save stores the provider and offers
-	 * new, edit, delete and search on it; edit opens the form again, and cancel drops the changes
-	 * and shows the stored values.
-	 */
+	/** "Novo", the form filled with two ECD types (a real group and another), "Gravar": the provider, its contact and both types are stored and read back. */
 	@Test
-	public void newSaveEditCancelThroughTheToolbar() throws Exception
+	public void providerIsSavedWithTwoEcdTypes() throws Exception
 	{
-		final String nome = "Laboratório do Teste do Editor";
-		final String[] states = new String[ 5 ];
-		final boolean[] editable = new boolean[ 4 ];
-		final String[] shown = new String[ 1 ];
-		remove( nome );
-		try
+		Integer real = grupo( "Tipo real " + System.nanoTime(), "y" );
+		Integer outro = grupo( "Tipo outro " + System.nanoTime(), "n" );
+		PrestadoresWindow window = new PrestadoresWindow();
+		String nome = "Clínica Teste " + System.nanoTime();
+
+		window.executeAction( 0 );
+		window.nomeText.setText( nome );
+		window.activoCheck.setSelected( true );
+		window.ecdsCheck.setSelected( true );
+		window.contribuinteText.setText( "501234567" );
+		window.ecdsPanel.setSelected( new Integer[]{ real, outro } );
+		window.executeAction( 3 );
+
+		Integer id = ( Integer ) value( "SELECT id FROM prestadores WHERE nome = ?", nome );
+		PrestadoresDataProvider provider = PrestadoresDataProvider.getProvider();
+		PrestadoresData prestador = provider.getPrestadorByID( id );
+		assertEquals( "501234567", prestador.get( "contribuinte" ) );
+		assertEquals( "y", prestador.get( "faz_ecds" ) );
+		assertEquals( "n", prestador.get( "faz_consultas" ) );
+		assertEquals( nome.toLowerCase().replace( 'í', 'i' ), prestador.get( "nome_plain" ) );
+		assertEquals( id, value( "SELECT p.id FROM prestadores p JOIN contactos c ON c.id = p.contacto_id WHERE p.id = ?", id ) );
+		Integer[] tipos = provider.getGruposProtocoloIDByPrestadorID( id );
+		Arrays.sort( tipos );
+		assertArrayEquals( new Integer[]{ real, outro }, tipos );
+		window.dispose();
+	}
+
+	/** A group with no analyser shows "PELVEREX"; choosing an analyser stores it at once, choosing "PELVEREX" again clears it. */
+	@Test
+	public void analyserOfAGroupIsSavedOnChoice() throws Exception
+	{
+		String descricao = "Grupo analisado " + System.nanoTime();
+		Integer grupo = grupo( descricao, "y" );
+		String analisador = "Laboratório " + System.nanoTime();
+		Integer prestador = ( Integer ) value( "INSERT INTO prestadores (nome, nome_plain, activo, faz_ecds) VALUES (?, ?, 'y', 'y') RETURNING id", analisador, analisador.toLowerCase() );
+		PrestadoresWindow window = new PrestadoresWindow();
+		JComboBox combo = combo( window.getContentPane(), descricao );
+		assertEquals( "PELVEREX", combo.getSelectedItem().toString() );
+
+		for( int i = 0; i < combo.getItemCount(); i++ )
 		{
-			SwingUtilities.invokeAndWait( new Runnable()
+			if( analisador.equals( combo.getItemAt( i ).toString() ) )
 			{
-				public void run()
-				{
-					try
-					{
-						PrestadoresWindow window = new PrestadoresWindow();
-						window.setVisible( true );
-						JTextField nameField = nameField( window.getContentPane() );
-						states[ 0 ] = toolbar( window );
-						press( window, "Novo" );
-						states[ 1 ] = toolbar( window );
-						editable[ 0 ] = nameField.isEnabled();
-						nameField.setText( nome );
-						press( window, "Gravar" );
-						states[ 2 ] = toolbar( window );
-						editable[ 1 ] = nameField.isEnabled();
-						press( window, "Editar" );
-						states[ 3 ] = toolbar( window );
-						editable[ 2 ] = nameField.isEnabled();
-						nameField.setText( "Outro nome" );
-						press( window, "Cancelar" );
-						states[ 4 ] = toolbar( window );
-						editable[ 3 ] = nameField.isEnabled();
-						shown[ 0 ] = nameField.getText();
-						window.dispose();
-					}
-					catch( Exception ex )
-					{
-						throw new RuntimeException( ex );
-					}
-				}
-			} );
-			assertEquals( "Novo Procurar", states[ 0 ] );
-			assertEquals( "Cancelar Gravar", states[ 1 ] );
-			assertTrue( editable[ 0 ] );
-			assertEquals( "Novo Editar Apagar Procurar", states[ 2 ] );
-			assertFalse( editable[ 1 ] );
-			assertEquals( 1, stored( nome ) );
-			assertEquals( "Cancelar Gravar", states[ 3 ] );
-			assertTrue( editable[ 2 ] );
-			assertEquals( "Novo Editar Apagar Procurar", states[ 4 ] );
-			assertFalse( editable[ 3 ] );
-			assertEquals( nome, shown[ 0 ] );
-			assertEquals( 1, stored( nome ) );
+				combo.setSelectedIndex( i );
+			}
 		}
-		finally
-		{
-			remove( nome );
-		}
+		assertEquals( prestador, value( "SELECT analisador_id FROM prt_grupos_protocolo WHERE id = ?", grupo ) );
+
+		combo.setSelectedIndex( 0 );
+		assertNull( value( "SELECT analisador_id FROM prt_grupos_protocolo WHERE id = ?", grupo ) );
+		window.dispose();
 	}
 }
