@@ -1,19 +1,34 @@
 package pelverex.higiene.relatorio;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.Timestamp;
 import java.util.Date;
+import java.util.Enumeration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import org.apache.cayenne.DataObjectUtils;
 import org.apache.cayenne.access.DataDomain;
@@ -22,26 +37,33 @@ import org.apache.cayenne.conf.DefaultConfiguration;
 import org.apache.cayenne.conn.DriverDataSource;
 import org.apache.cayenne.dba.AutoAdapter;
 import org.apache.cayenne.map.DataMap;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.evolute.utils.Singleton;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 
+import leaf.ui.LeafTree;
 import pelverex.TestDatabase;
+import pelverex.database.cayenne.objects.Empresas;
 import pelverex.database.cayenne.objects.HsRelatorio;
+import pelverex.database.cayenne.objects.HsRelatorioPostoRisco;
 import pelverex.database.cayenne.objects.MarcacoesEstabelecimento;
 import pelverex.database.cayenne.providers.MedicinaDAO;
-import pelverex.logic.HigieneSegurancaLogic;
+import pelverex.medicina.processo.mail.MailDialog;
 
 /**
  * J98: the report window's Submeter refuses an action plan with an unrated risk, with the program's message,
- * and leaves the report unsubmitted.
+ * and leaves the report unsubmitted; once the risk is rated, the plan goes by e-mail to the site's addresses
+ * with both PDFs, and the report is stamped and locked.
  */
 public class SubmissaoPlanoTest {
 
 	private static final String URL = "jdbc:postgresql://localhost:5432/" + System.getProperty("pelverex.db", "exemplar_local");
 
-	@Test
-	public void aPlanWithAnUnratedRiskIsRefused() throws Exception {
+	@BeforeClass
+	public static void connect() throws Exception {
 		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
 		DataMap map = domain.getMap("PELVEREXMap");
 		DriverDataSource dataSource = new DriverDataSource("org.postgresql.Driver", URL, "postgres", "CHANGE_ME");
@@ -55,21 +77,31 @@ public class SubmissaoPlanoTest {
 		TestDatabase.manager();
 		Singleton.setInstance("web_url", "localhost:5432");
 		Singleton.setInstance("web_db_name", System.getProperty("pelverex.webdb", "exemplar"));
+	}
 
-		int visita;
+	/** A company whose site has a completed visit, two report e-mails and one post with one risk; returns the visit. */
+	private static int visita(String empresaNome) throws Exception {
 		try (Connection c = DriverManager.getConnection(URL, "postgres", "CHANGE_ME")) {
-			int empresa = insert(c, "INSERT INTO empresas (designacao_social) VALUES ('Serralharia Norte') RETURNING id");
-			int estabelecimento = insert(c, "INSERT INTO estabelecimentos (nome, empresa_id) VALUES ('Oficina', " + empresa + ") RETURNING id");
-			int email = insert(c, "INSERT INTO hs_email (email) VALUES ('oficina@cliente.example') RETURNING id");
-			c.createStatement().execute("INSERT INTO hs_email_estabelecimento VALUES (" + email + ", " + estabelecimento + ")");
-			visita = insert(c, "INSERT INTO marcacoes_estabelecimento (data, realizada, estabelecimento_id, estado) VALUES (current_date, 'y', " + estabelecimento + ", 2) RETURNING id");
+			int empresa = insert(c, "INSERT INTO empresas (designacao_social) VALUES ('" + empresaNome + "') RETURNING id");
+			int estabelecimento = insert(c, "INSERT INTO estabelecimentos (nome, nome_plain, empresa_id) VALUES ('Oficina', 'Oficina', " + empresa + ") RETURNING id");
+			for (String endereco : new String[] { "oficina@cliente.example", "gerencia@cliente.example" }) {
+				int email = insert(c, "INSERT INTO hs_email (email) VALUES ('" + endereco + "') RETURNING id");
+				c.createStatement().execute("INSERT INTO hs_email_estabelecimento VALUES (" + email + ", " + estabelecimento + ")");
+			}
+			int visita = insert(c, "INSERT INTO marcacoes_estabelecimento (data, realizada, estabelecimento_id, estado) VALUES (current_date, 'y', " + estabelecimento + ", 2) RETURNING id");
 			int area = insert(c, "INSERT INTO hs_area (empresa_id, description, ordem) VALUES (" + empresa + ", 'Corte', 1) RETURNING id");
 			int posto = insert(c, "INSERT INTO hs_posto (area_id, description, is_principal) VALUES (" + area + ", 'Rebarbadora', true) RETURNING id");
 			c.createStatement().execute("INSERT INTO hs_posto_estabelecimento VALUES (" + posto + ", " + estabelecimento + ")");
 			int tema = insert(c, "INSERT INTO hs_risco_tema (description) VALUES ('Mecanicos') RETURNING id");
 			int risco = insert(c, "INSERT INTO hs_risco (tema_id, description) VALUES (" + tema + ", 'Projeccao de particulas') RETURNING id");
 			c.createStatement().execute("INSERT INTO hs_posto_risco (posto_id, risco_id, ordem) VALUES (" + posto + ", " + risco + ", 1)");
+			return visita;
 		}
+	}
+
+	@Test
+	public void aPlanWithAnUnratedRiskIsRefused() throws Exception {
+		int visita = visita("Serralharia Norte");
 		MarcacoesEstabelecimento marcacao = (MarcacoesEstabelecimento) DataObjectUtils.objectForPK(new MedicinaDAO().getContext(), MarcacoesEstabelecimento.class, visita);
 		HsRelatorio relatorio = new HsRelatorio();
 		relatorio.setData(new Date());
@@ -97,15 +129,152 @@ public class SubmissaoPlanoTest {
 		};
 		dismiss.setDaemon(true);
 		dismiss.start();
-		Field submit = PanelRelatorio.class.getDeclaredField("buttonSubmit");
-		submit.setAccessible(true);
-		((AbstractButton) submit.get(panel)).doClick();
+		((AbstractButton) field(panel, "buttonSubmit")).doClick();
 		assertTrue(shown[0], String.valueOf(shown[0]).contains("Todos os riscos devem ser preenchidos"));
-		try (Connection c = DriverManager.getConnection(URL, "postgres", "CHANGE_ME");
-				ResultSet rs = c.createStatement().executeQuery("SELECT is_submetido FROM hs_relatorio WHERE id = " + relatorio.getId())) {
-			assertTrue(rs.next());
-			assertNull(rs.getTimestamp(1));
+		assertNull(submetido(relatorio.getId()));
+	}
+
+	@Test
+	public void aRatedPlanIsMailedStampedAndLocked() throws Exception {
+		int visita = visita("Carpintaria Sul");
+		final RelatorioHigieneSegurancaWindow window = new RelatorioHigieneSegurancaWindow();
+		final JComboBox empresas = (JComboBox) field(window, "comboEmpresas");
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				window.setVisible(true);
+				for (int i = 0; i < empresas.getItemCount(); i++) {
+					if ("Carpintaria Sul".equals(((Empresas) empresas.getItemAt(i)).getDesignacaoSocial())) {
+						empresas.setSelectedIndex(i);
+					}
+				}
+			}
+		});
+		PanelRelatorio panel = (PanelRelatorio) field(window, "panelRelatorio");
+		HsRelatorio relatorio = (HsRelatorio) field(panel, "relatorio");
+		assertEquals(visita, (int) relatorio.getToHsMarcacoesEstabelecimento().getId());
+
+		// the plan: choose the post, then its risk, and rate it 3 x 2 in GerirValoresRiscoPanel
+		PlanoActuacaoPanel plano = (PlanoActuacaoPanel) field(panel, "panelPlano");
+		select(((VerAreasRelatorioPanel) field(plano, "areas")).tree, null);
+		select(((GerirMedidasRelatorioPanel) field(plano, "riscos")).tree, HsRelatorioPostoRisco.class);
+		final GerirValoresRiscoPanel valores = (GerirValoresRiscoPanel) field(plano, "valoresRisco");
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				try {
+					((AbstractButton) field(valores, "radioValorQuantitativo")).doClick(0);
+					((JTextField) field(valores, "textSeveridade")).setText("3");
+					((JTextField) field(valores, "textProbabilidade")).setText("2");
+					((AbstractButton) field(valores, "buttonSave")).doClick(0);
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			}
+		});
+
+		GreenMail server = new GreenMail(new ServerSetup(3025, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+		server.start();
+		try {
+			System.setProperty("mail.smtp.host", "127.0.0.1");
+			System.setProperty("mail.smtp.port", "3025");
+			System.setProperty("mail.from", "hst@localhost");
+			final AbstractButton submit = (AbstractButton) field(panel, "buttonSubmit");
+			final CountDownLatch done = new CountDownLatch(1);
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					try {
+						submit.doClick(0);
+					} finally {
+						done.countDown();
+					}
+				}
+			});
+			// "Ao submeter o Plano de Actuação não será mais possível alterá-lo": the first option, yes
+			press(((JOptionPane) ((JDialog) showing(JDialog.class)).getContentPane().getComponent(0)), null);
+			press(showing(MailDialog.class), "Enviar");
+			assertTrue(done.await(60, TimeUnit.SECONDS));
+
+			MimeMessage[] received = server.getReceivedMessages();
+			assertEquals(3, received.length);
+			assertEquals("oficina@cliente.example", received[0].getRecipients(MimeMessage.RecipientType.TO)[0].toString());
+			assertTrue(received[0].getSubject().contains("Oficina"));
+			MimeMultipart content = (MimeMultipart) received[0].getContent();
+			assertEquals(3, content.getCount());
+			assertTrue(content.getBodyPart(1).getFileName().startsWith("Relatorio - "));
+			assertTrue(content.getBodyPart(2).getFileName().startsWith("Plano de actuacao - Oficina"));
+		} finally {
+			server.stop();
 		}
+		assertNotNull(submetido(relatorio.getId()));
+		assertFalse(((AbstractButton) field(panel, "buttonSubmit")).isEnabled());
+		assertFalse(((AbstractButton) field(panel, "buttonRevertPlano")).isEnabled());
+		window.close();
+	}
+
+	private static Timestamp submetido(int relatorio) throws Exception {
+		try (Connection c = DriverManager.getConnection(URL, "postgres", "CHANGE_ME");
+				ResultSet rs = c.createStatement().executeQuery("SELECT is_submetido FROM hs_relatorio WHERE id = " + relatorio)) {
+			assertTrue(rs.next());
+			return rs.getTimestamp(1);
+		}
+	}
+
+	/** Selects the first node of the tree whose user object is of the given type, or its first leaf for null. */
+	private static void select(final LeafTree tree, final Class<?> type) throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				Enumeration<?> nodes = ((DefaultMutableTreeNode) tree.getModel().getRoot()).depthFirstEnumeration();
+				while (nodes.hasMoreElements()) {
+					DefaultMutableTreeNode node = (DefaultMutableTreeNode) nodes.nextElement();
+					if (node.getParent() != null && (type == null ? node.isLeaf() : type.isInstance(node.getUserObject()))) {
+						tree.setSelectionPath(new TreePath(node.getPath()));
+						return;
+					}
+				}
+				throw new AssertionError("nothing to select in " + tree.getModel().getRoot());
+			}
+		});
+	}
+
+	private static Window showing(Class<? extends Window> type) throws Exception {
+		for (int i = 0; i < 600; i++) {
+			for (Window window : Window.getWindows()) {
+				if (type.isInstance(window) && window.isShowing()) {
+					return window;
+				}
+			}
+			Thread.sleep(50);
+		}
+		throw new AssertionError(type.getSimpleName() + " not shown");
+	}
+
+	/** Clicks the button with the given tooltip in the container, or its first button for null. */
+	private static void press(final Container container, final String tooltip) throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				find(container, tooltip).doClick(0);
+			}
+		});
+	}
+
+	private static AbstractButton find(Container container, String tooltip) {
+		for (Component component : container.getComponents()) {
+			if (component instanceof AbstractButton && (tooltip == null || tooltip.equals(((AbstractButton) component).getToolTipText()))) {
+				return (AbstractButton) component;
+			}
+			if (component instanceof Container) {
+				AbstractButton found = find((Container) component, tooltip);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static Object field(Object owner, String name) throws Exception {
+		Field field = owner.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
 	}
 
 	private static int insert(Connection c, String sql) throws Exception {
