@@ -537,7 +537,7 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 		if (relatorio != null){
 			MarcacoesEstabelecimento marcacao = relatorio.getToHsMarcacoesEstabelecimento();
 			if (marcacao != null){
-				MarcacoesTecnicosHst tecnico = null; // the Cayenne map names no superior technician
+				MarcacoesTecnicosHst tecnico = (MarcacoesTecnicosHst) marcacao.readProperty("toTecnicoSuperiorHst");
 				if (tecnico != null){
 					tecnicoSuperiorName = tecnico.getNome();
 				}

@@ -79,7 +79,7 @@ public class SubmissaoPlanoTest {
 		Singleton.setInstance("web_db_name", System.getProperty("pelverex.webdb", "exemplar"));
 	}
 
-	/** A company whose site has a completed visit, two report e-mails and one post with one risk; returns the visit. */
+	/** A company whose site has a completed visit with a superior technician, two report e-mails and one post with one risk; returns the visit. */
 	private static int visita(String empresaNome) throws Exception {
 		try (Connection c = DriverManager.getConnection(URL, "postgres", "CHANGE_ME")) {
 			int empresa = insert(c, "INSERT INTO empresas (designacao_social) VALUES ('" + empresaNome + "') RETURNING id");
@@ -88,7 +88,8 @@ public class SubmissaoPlanoTest {
 				int email = insert(c, "INSERT INTO hs_email (email) VALUES ('" + endereco + "') RETURNING id");
 				c.createStatement().execute("INSERT INTO hs_email_estabelecimento VALUES (" + email + ", " + estabelecimento + ")");
 			}
-			int visita = insert(c, "INSERT INTO marcacoes_estabelecimento (data, realizada, estabelecimento_id, estado) VALUES (current_date, 'y', " + estabelecimento + ", 2) RETURNING id");
+			int superior = insert(c, "INSERT INTO marcacoes_tecnicos_hst (nome) VALUES ('Rita Engenheira') RETURNING id");
+			int visita = insert(c, "INSERT INTO marcacoes_estabelecimento (data, realizada, estabelecimento_id, estado, tecnico_superior_hst) VALUES (current_date, 'y', " + estabelecimento + ", 2, " + superior + ") RETURNING id");
 			int area = insert(c, "INSERT INTO hs_area (empresa_id, description, ordem) VALUES (" + empresa + ", 'Corte', 1) RETURNING id");
 			int posto = insert(c, "INSERT INTO hs_posto (area_id, description, is_principal) VALUES (" + area + ", 'Rebarbadora', true) RETURNING id");
 			c.createStatement().execute("INSERT INTO hs_posto_estabelecimento VALUES (" + posto + ", " + estabelecimento + ")");
@@ -152,6 +153,7 @@ public class SubmissaoPlanoTest {
 		PanelRelatorio panel = (PanelRelatorio) field(window, "panelRelatorio");
 		HsRelatorio relatorio = (HsRelatorio) field(panel, "relatorio");
 		assertEquals(visita, (int) relatorio.getToHsMarcacoesEstabelecimento().getId());
+		assertEquals("Rita Engenheira", ((JTextField) field(panel, "fieldTecnicoSuperior")).getText());
 
 		// the plan: choose the post, then its risk, and rate it 3 x 2 in GerirValoresRiscoPanel
 		PlanoActuacaoPanel plano = (PlanoActuacaoPanel) field(panel, "panelPlano");
