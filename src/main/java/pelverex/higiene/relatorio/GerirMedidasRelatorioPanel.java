@@ -146,7 +146,13 @@ public class GerirMedidasRelatorioPanel extends JPanel {
 		buttonAdicionar.setEnabled(posto != null && posto.getToHsRelatorioArea().getToHsRelatorio().getIsSubmetido() == null);
 	}
 
+	/**
+	 * Rebuilds the tree and selects again the risk or measure that was selected, so that its
+	 * editor stays on it after a save.
+	 */
 	public void refresh() {
+		TreePath path = tree.getSelectionPath();
+		Object selected = path == null ? null : ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
 		root.removeAllChildren();
 		if (posto != null) {
 			for (HsRelatorioPostoRisco rel : posto.getHsRelatorioPostoRiscoArray()) {
@@ -160,6 +166,10 @@ public class GerirMedidasRelatorioPanel extends JPanel {
 			}
 		}
 		TreeTools.refreshTree(tree, root, false);
+		DefaultMutableTreeNode found = selected == null ? null : TreeTools.findNodeWithUserObject(selected, root);
+		if (found != null) {
+			tree.setSelectionPath(TreeTools.getPathFor(found));
+		}
 		setEnabled();
 	}
 

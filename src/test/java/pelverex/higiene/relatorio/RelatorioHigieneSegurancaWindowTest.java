@@ -25,6 +25,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -48,17 +49,20 @@ import leaf.ui.LeafTree;
 import pelverex.TestDatabase;
 import pelverex.database.cayenne.objects.Empresas;
 import pelverex.database.cayenne.objects.HsRelatorio;
+import pelverex.database.cayenne.objects.HsRelatorioPostoMedida;
 import pelverex.database.cayenne.objects.HsRelatorioPostoRisco;
 import pelverex.database.cayenne.objects.MarcacoesEstabelecimento;
 import pelverex.database.cayenne.providers.MedicinaDAO;
 import pelverex.medicina.processo.mail.MailDialog;
 
 /**
+ * J94: in the action plan, a measure of a post's risk is put in the plan and reworded, and keeps its editor
+ * between the two saves.
  * J98: the report window's Submeter refuses an action plan with an unrated risk, with the program's message,
  * and leaves the report unsubmitted; once the risk is rated, the plan goes by e-mail to the site's addresses
  * with both PDFs, and the report is stamped and locked.
  */
-public class SubmissaoPlanoTest {
+public class RelatorioHigieneSegurancaWindowTest {
 
 	private static final String URL = "jdbc:postgresql://localhost:5432/" + System.getProperty("pelverex.db", "exemplar_local");
 
@@ -79,7 +83,7 @@ public class SubmissaoPlanoTest {
 		Singleton.setInstance("web_db_name", System.getProperty("pelverex.webdb", "exemplar"));
 	}
 
-	/** A company whose site has a completed visit with a superior technician, two report e-mails and one post with one risk; returns the visit. */
+	/** A company whose site has a completed visit with a superior technician, two report e-mails and one post with one risk and its measure; returns the visit. */
 	private static int visita(String empresaNome) throws Exception {
 		try (Connection c = DriverManager.getConnection(URL, "postgres", "CHANGE_ME")) {
 			int empresa = insert(c, "INSERT INTO empresas (designacao_social) VALUES ('" + empresaNome + "') RETURNING id");
@@ -95,6 +99,8 @@ public class SubmissaoPlanoTest {
 			c.createStatement().execute("INSERT INTO hs_posto_estabelecimento VALUES (" + posto + ", " + estabelecimento + ")");
 			int tema = insert(c, "INSERT INTO hs_risco_tema (description) VALUES ('Mecanicos') RETURNING id");
 			int risco = insert(c, "INSERT INTO hs_risco (tema_id, description) VALUES (" + tema + ", 'Projeccao de particulas') RETURNING id");
+			int medida = insert(c, "INSERT INTO hs_medida (description, requesitos_legais) VALUES ('Usar viseira', 'Portaria 2') RETURNING id");
+			c.createStatement().execute("INSERT INTO hs_risco_medida VALUES (" + risco + ", " + medida + ")");
 			c.createStatement().execute("INSERT INTO hs_posto_risco (posto_id, risco_id, ordem) VALUES (" + posto + ", " + risco + ", 1)");
 			return visita;
 		}
@@ -135,21 +141,58 @@ public class SubmissaoPlanoTest {
 		assertNull(submetido(relatorio.getId()));
 	}
 
-	@Test
-	public void aRatedPlanIsMailedStampedAndLocked() throws Exception {
-		int visita = visita("Carpintaria Sul");
+	/** The report window opened on the company's visit, as chosen in its combo; its report is new. */
+	private static RelatorioHigieneSegurancaWindow open(final String empresa) throws Exception {
 		final RelatorioHigieneSegurancaWindow window = new RelatorioHigieneSegurancaWindow();
 		final JComboBox empresas = (JComboBox) field(window, "comboEmpresas");
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
 				window.setVisible(true);
 				for (int i = 0; i < empresas.getItemCount(); i++) {
-					if ("Carpintaria Sul".equals(((Empresas) empresas.getItemAt(i)).getDesignacaoSocial())) {
+					if (empresa.equals(((Empresas) empresas.getItemAt(i)).getDesignacaoSocial())) {
 						empresas.setSelectedIndex(i);
 					}
 				}
 			}
 		});
+		return window;
+	}
+
+	@Test
+	public void aMeasureIsPutInThePlanAndReworded() throws Exception {
+		visita("Vidraria Leste");
+		RelatorioHigieneSegurancaWindow window = open("Vidraria Leste");
+		PlanoActuacaoPanel plano = (PlanoActuacaoPanel) field(field(window, "panelRelatorio"), "panelPlano");
+		select(((VerAreasRelatorioPanel) field(plano, "areas")).tree, null);
+		select(((GerirMedidasRelatorioPanel) field(plano, "riscos")).tree, HsRelatorioPostoMedida.class);
+		final GerirMedidaRelatorioPanel medida = (GerirMedidaRelatorioPanel) field(plano, "valoresMedida");
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				try {
+					((AbstractButton) field(medida, "checkPlanoActuacao")).doClick(0);
+					((JTextArea) field(medida, "fieldTextMedida")).setText("Usar viseira e luvas");
+					((AbstractButton) field(medida, "buttonSaveMedida")).doClick(0);
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			}
+		});
+		HsRelatorioPostoMedida saved = (HsRelatorioPostoMedida) field(medida, "relacao");
+		assertNotNull("the editor keeps the measure after the first save", saved);
+		try (Connection c = DriverManager.getConnection(URL, "postgres", "CHANGE_ME");
+				ResultSet rs = c.createStatement().executeQuery("SELECT pm.is_plano_actuacao, m.description FROM hs_relatorio_posto_medida pm JOIN hs_relatorio_medida m ON m.id = pm.medida_id"
+						+ " WHERE m.id = " + DataObjectUtils.intPKForObject(saved.getToHsRelatorioMedida()))) {
+			assertTrue(rs.next());
+			assertTrue(rs.getBoolean(1));
+			assertEquals("Usar viseira e luvas", rs.getString(2));
+		}
+		window.close();
+	}
+
+	@Test
+	public void aRatedPlanIsMailedStampedAndLocked() throws Exception {
+		int visita = visita("Carpintaria Sul");
+		RelatorioHigieneSegurancaWindow window = open("Carpintaria Sul");
 		PanelRelatorio panel = (PanelRelatorio) field(window, "panelRelatorio");
 		HsRelatorio relatorio = (HsRelatorio) field(panel, "relatorio");
 		assertEquals(visita, (int) relatorio.getToHsMarcacoesEstabelecimento().getId());
