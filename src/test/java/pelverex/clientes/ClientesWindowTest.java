@@ -24,11 +24,6 @@ import java.sql.ResultSet;
 import javax.swing.AbstractButton;
 import javax.swing.JTable;
 
-import org.apache.cayenne.access.DataDomain;
-import org.apache.cayenne.access.DataNode;
-import org.apache.cayenne.conf.DefaultConfiguration;
-import org.apache.cayenne.conn.DriverDataSource;
-import org.apache.cayenne.dba.AutoAdapter;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -38,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.Timeout;
 
+import pelverex.Main;
 import pelverex.JDOInitializer;
 import pelverex.ORMInitializer;
 import pelverex.TestDatabase;
@@ -81,15 +77,7 @@ public class ClientesWindowTest
 		}
 		new JDOInitializer().initializeJDO( URL, "postgres", "CHANGE_ME" );
 		new ORMInitializer().initializeORM( URL, "postgres", "CHANGE_ME" );
-		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
-		DriverDataSource dataSource = new DriverDataSource( "org.postgresql.Driver", URL, "postgres", "CHANGE_ME" );
-		DataNode node = new DataNode( "PELVEREXNode" );
-		node.setDataSource( dataSource );
-		node.setAdapter( new AutoAdapter( dataSource ) );
-		node.addDataMap( domain.getMap( "PELVEREXMap" ) );
-		node.setEntityResolver( domain.getEntityResolver() );
-		domain.reset();
-		domain.addNode( node );
+		new Main().initializeCayenne( URL, "postgres", "CHANGE_ME" );
 		JDO = ( JDOProvider ) Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
 		sql = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" );
 		window = new ClientesWindow( new AvisosPanel() );

@@ -29,11 +29,6 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-import org.apache.cayenne.access.DataDomain;
-import org.apache.cayenne.access.DataNode;
-import org.apache.cayenne.conf.DefaultConfiguration;
-import org.apache.cayenne.conn.DriverDataSource;
-import org.apache.cayenne.dba.AutoAdapter;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +40,7 @@ import com.evolute.utils.ui.search.SearchDialog;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import pelverex.Main;
 import pelverex.JDOInitializer;
 import pelverex.TestDatabase;
 import pelverex.data.ActualizacaoSaveHandler;
@@ -79,15 +75,7 @@ public class FichaWindowTest
 		JDOObject.registerOperationHandlerForClass( ActualizacaoSaveHandler.INSTANCE, EstabelecimentoData.class );
 		JDOObject.registerOperationHandlerForClass( ActualizacaoSaveHandler.INSTANCE, TrabalhadorData.class );
 		JDOObject.registerOperationHandlerForClass( MarcacaoSaveAndDeleteHandler.INSTANCE, MarcacaoTrabalhadorData.class );
-		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
-		DriverDataSource dataSource = new DriverDataSource( "org.postgresql.Driver", URL, "postgres", "CHANGE_ME" );
-		DataNode node = new DataNode( "PELVEREXNode" );
-		node.setDataSource( dataSource );
-		node.setAdapter( new AutoAdapter( dataSource ) );
-		node.addDataMap( domain.getMap( "PELVEREXMap" ) );
-		node.setEntityResolver( domain.getEntityResolver() );
-		domain.reset();
-		domain.addNode( node );
+		new Main().initializeCayenne( URL, "postgres", "CHANGE_ME" );
 	}
 
 	/** The booking handler takes the JDO provider of whatever test comes next. */

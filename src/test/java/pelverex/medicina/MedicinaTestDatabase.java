@@ -7,16 +7,11 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.cayenne.access.DataDomain;
-import org.apache.cayenne.access.DataNode;
-import org.apache.cayenne.conf.DefaultConfiguration;
-import org.apache.cayenne.conn.DriverDataSource;
-import org.apache.cayenne.dba.AutoAdapter;
-
 import com.evolute.utils.Singleton;
 import com.evolute.utils.jdo.JDOObject;
 
 import pelverex.JDOInitializer;
+import pelverex.Main;
 import pelverex.TestDatabase;
 import pelverex.data.MarcacaoSaveAndDeleteHandler;
 import pelverex.data.MarcacaoTrabalhadorData;
@@ -49,15 +44,7 @@ public final class MedicinaTestDatabase
 		{
 			return;
 		}
-		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
-		DriverDataSource dataSource = new DriverDataSource( ( String ) Singleton.getInstance( "local_driver_name" ), url, user, password );
-		DataNode node = new DataNode( "PELVEREXNode" );
-		node.setDataSource( dataSource );
-		node.setAdapter( new AutoAdapter( dataSource ) );
-		node.addDataMap( domain.getMap( "PELVEREXMap" ) );
-		node.setEntityResolver( domain.getEntityResolver() );
-		domain.reset();
-		domain.addNode( node );
+		new Main().initializeCayenne( url, user, password );
 	}
 
 	/** The rows of a query, each an array of its columns. */

@@ -32,12 +32,6 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import org.apache.cayenne.DataObjectUtils;
-import org.apache.cayenne.access.DataDomain;
-import org.apache.cayenne.access.DataNode;
-import org.apache.cayenne.conf.DefaultConfiguration;
-import org.apache.cayenne.conn.DriverDataSource;
-import org.apache.cayenne.dba.AutoAdapter;
-import org.apache.cayenne.map.DataMap;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -46,6 +40,7 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
 import leaf.ui.LeafTree;
+import pelverex.Main;
 import pelverex.TestDatabase;
 import pelverex.database.cayenne.objects.Empresas;
 import pelverex.database.cayenne.objects.HsRelatorio;
@@ -68,17 +63,8 @@ public class RelatorioHigieneSegurancaWindowTest {
 
 	@BeforeClass
 	public static void connect() throws Exception {
-		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
-		DataMap map = domain.getMap("PELVEREXMap");
-		DriverDataSource dataSource = new DriverDataSource("org.postgresql.Driver", URL, "postgres", "CHANGE_ME");
-		DataNode node = new DataNode("PELVEREXNode");
-		node.setDataSource(dataSource);
-		node.setAdapter(new AutoAdapter(dataSource));
-		node.addDataMap(map);
-		node.setEntityResolver(domain.getEntityResolver());
-		domain.reset();
-		domain.addNode(node);
 		TestDatabase.manager();
+		new Main().initializeCayenne(URL, "postgres", "CHANGE_ME");
 		Singleton.setInstance("web_url", "localhost:5432");
 		Singleton.setInstance("web_db_name", System.getProperty("pelverex.webdb", "exemplar"));
 	}
@@ -92,7 +78,7 @@ public class RelatorioHigieneSegurancaWindowTest {
 				int email = insert(c, "INSERT INTO hs_email (email) VALUES ('" + endereco + "') RETURNING id");
 				c.createStatement().execute("INSERT INTO hs_email_estabelecimento VALUES (" + email + ", " + estabelecimento + ")");
 			}
-			int superior = insert(c, "INSERT INTO marcacoes_tecnicos_hst (nome) VALUES ('Rita Engenheira') RETURNING id");
+			int superior = insert(c, "INSERT INTO marcacoes_tecnicos_hst (nome, iniciais, identificador) VALUES ('Rita Engenheira', 'RE', 1) RETURNING id");
 			int visita = insert(c, "INSERT INTO marcacoes_estabelecimento (data, realizada, estabelecimento_id, estado, tecnico_superior_hst) VALUES (current_date, 'y', " + estabelecimento + ", 2, " + superior + ") RETURNING id");
 			int area = insert(c, "INSERT INTO hs_area (empresa_id, description, ordem) VALUES (" + empresa + ", 'Corte', 1) RETURNING id");
 			int posto = insert(c, "INSERT INTO hs_posto (area_id, description, is_principal) VALUES (" + area + ", 'Rebarbadora', true) RETURNING id");
@@ -160,8 +146,9 @@ public class RelatorioHigieneSegurancaWindowTest {
 
 	@Test
 	public void aMeasureIsPutInThePlanAndReworded() throws Exception {
-		visita("Vidraria Leste");
-		RelatorioHigieneSegurancaWindow window = open("Vidraria Leste");
+		String empresa = "Vidraria Leste " + System.nanoTime();
+		visita(empresa);
+		RelatorioHigieneSegurancaWindow window = open(empresa);
 		PlanoActuacaoPanel plano = (PlanoActuacaoPanel) field(field(window, "panelRelatorio"), "panelPlano");
 		select(((VerAreasRelatorioPanel) field(plano, "areas")).tree, null);
 		select(((GerirMedidasRelatorioPanel) field(plano, "riscos")).tree, HsRelatorioPostoMedida.class);
@@ -191,8 +178,9 @@ public class RelatorioHigieneSegurancaWindowTest {
 
 	@Test
 	public void aRatedPlanIsMailedStampedAndLocked() throws Exception {
-		int visita = visita("Carpintaria Sul");
-		RelatorioHigieneSegurancaWindow window = open("Carpintaria Sul");
+		String empresa = "Carpintaria Sul " + System.nanoTime();
+		int visita = visita(empresa);
+		RelatorioHigieneSegurancaWindow window = open(empresa);
 		PanelRelatorio panel = (PanelRelatorio) field(window, "panelRelatorio");
 		HsRelatorio relatorio = (HsRelatorio) field(panel, "relatorio");
 		assertEquals(visita, (int) relatorio.getToHsMarcacoesEstabelecimento().getId());

@@ -13,12 +13,6 @@ import java.util.regex.Pattern;
 import java.util.zip.Inflater;
 
 import org.apache.cayenne.DataObjectUtils;
-import org.apache.cayenne.access.DataDomain;
-import org.apache.cayenne.access.DataNode;
-import org.apache.cayenne.conf.DefaultConfiguration;
-import org.apache.cayenne.conn.DriverDataSource;
-import org.apache.cayenne.dba.AutoAdapter;
-import org.apache.cayenne.map.DataMap;
 import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.output.XMLOutputter;
@@ -28,6 +22,7 @@ import org.junit.Test;
 import com.evolute.utils.Singleton;
 import com.evolute.utils.xml.XSLTransformer;
 
+import pelverex.Main;
 import pelverex.TestDatabase;
 import pelverex.database.cayenne.objects.HsRelatorio;
 import pelverex.database.cayenne.objects.HsRelatorioPostoMedida;
@@ -52,17 +47,8 @@ public class RelatorioPDFTest {
 
 	@BeforeClass
 	public static void createReport() throws Exception {
-		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
-		DataMap map = domain.getMap("PELVEREXMap");
-		DriverDataSource dataSource = new DriverDataSource("org.postgresql.Driver", URL, "postgres", "CHANGE_ME");
-		DataNode node = new DataNode("PELVEREXNode");
-		node.setDataSource(dataSource);
-		node.setAdapter(new AutoAdapter(dataSource));
-		node.addDataMap(map);
-		node.setEntityResolver(domain.getEntityResolver());
-		domain.reset();
-		domain.addNode(node);
 		TestDatabase.manager();
+		new Main().initializeCayenne(URL, "postgres", "CHANGE_ME");
 		Singleton.setInstance("web_url", "localhost:5432");
 		Singleton.setInstance("web_db_name", System.getProperty("pelverex.webdb", "exemplar"));
 

@@ -15,17 +15,13 @@ import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-import org.apache.cayenne.access.DataDomain;
-import org.apache.cayenne.access.DataNode;
-import org.apache.cayenne.conf.DefaultConfiguration;
-import org.apache.cayenne.conn.DriverDataSource;
-import org.apache.cayenne.dba.AutoAdapter;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.evolute.utils.Singleton;
 
+import pelverex.Main;
 import pelverex.JDOInitializer;
 import pelverex.TestDatabase;
 
@@ -40,15 +36,7 @@ public class PrestadoresWindowTest
 	{
 		TestDatabase.manager();
 		new JDOInitializer().initializeJDO( URL, "postgres", "CHANGE_ME" );
-		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
-		DriverDataSource dataSource = new DriverDataSource( ( String )Singleton.getInstance( "local_driver_name" ), URL, "postgres", "CHANGE_ME" );
-		DataNode node = new DataNode( "PELVEREXNode" );
-		node.setDataSource( dataSource );
-		node.setAdapter( new AutoAdapter( dataSource ) );
-		node.addDataMap( domain.getMap( "PELVEREXMap" ) );
-		node.setEntityResolver( domain.getEntityResolver() );
-		domain.reset();
-		domain.addNode( node );
+		new Main().initializeCayenne( URL, "postgres", "CHANGE_ME" );
 	}
 
 	/** Other tests set up their own JDO provider, and classes they load take it from here. */

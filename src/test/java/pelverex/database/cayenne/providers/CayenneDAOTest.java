@@ -11,17 +11,13 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import org.apache.cayenne.access.DataDomain;
-import org.apache.cayenne.access.DataNode;
-import org.apache.cayenne.conf.DefaultConfiguration;
-import org.apache.cayenne.conn.DriverDataSource;
-import org.apache.cayenne.dba.AutoAdapter;
-import org.apache.cayenne.map.DataMap;
 import org.apache.cayenne.map.ObjEntity;
 import org.apache.cayenne.query.SelectQuery;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import pelverex.Main;
+import pelverex.TestDatabase;
 import pelverex.database.cayenne.objects.Empresas;
 import pelverex.database.cayenne.objects.HsArea;
 import pelverex.database.cayenne.objects.HsRelatorioRisco;
@@ -43,16 +39,8 @@ public class CayenneDAOTest {
 
 	@BeforeClass
 	public static void initializeCayenne() throws Exception {
-		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
-		DataMap map = domain.getMap("PELVEREXMap");
-		DriverDataSource dataSource = new DriverDataSource("org.postgresql.Driver", URL, "postgres", "CHANGE_ME");
-		DataNode node = new DataNode("PELVEREXNode");
-		node.setDataSource(dataSource);
-		node.setAdapter(new AutoAdapter(dataSource));
-		node.addDataMap(map);
-		node.setEntityResolver(domain.getEntityResolver());
-		domain.reset();
-		domain.addNode(node);
+		TestDatabase.manager();
+		new Main().initializeCayenne(URL, "postgres", "CHANGE_ME");
 	}
 
 	private static int count(String sql) throws Exception {

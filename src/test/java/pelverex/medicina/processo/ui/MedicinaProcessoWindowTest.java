@@ -31,12 +31,6 @@ import leaf.ui.LeafCalendarDialog;
 import leaf.ui.LeafOptionDialog;
 import leaf.ui.LeafTableModel;
 
-import org.apache.cayenne.access.DataDomain;
-import org.apache.cayenne.access.DataNode;
-import org.apache.cayenne.conf.DefaultConfiguration;
-import org.apache.cayenne.conn.DriverDataSource;
-import org.apache.cayenne.dba.AutoAdapter;
-import org.apache.cayenne.map.DataMap;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,6 +39,7 @@ import org.junit.Test;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
+import pelverex.Main;
 import pelverex.MedicinaConstants;
 import pelverex.TestDatabase;
 import pelverex.database.cayenne.objects.Contactos;
@@ -74,19 +69,7 @@ public class MedicinaProcessoWindowTest
 	public static void initialize() throws Exception
 	{
 		TestDatabase.manager();
-		DataDomain domain = DefaultConfiguration.getSharedConfiguration().getDomain();
-		if (domain.getDataNodes().isEmpty())
-		{
-			DataMap map = domain.getMap("PELVEREXMap");
-			DriverDataSource dataSource = new DriverDataSource("org.postgresql.Driver", URL, "postgres", "CHANGE_ME");
-			DataNode node = new DataNode("PELVEREXNode");
-			node.setDataSource(dataSource);
-			node.setAdapter(new AutoAdapter(dataSource));
-			node.addDataMap(map);
-			node.setEntityResolver(domain.getEntityResolver());
-			domain.reset();
-			domain.addNode(node);
-		}
+		new Main().initializeCayenne(URL, "postgres", "CHANGE_ME");
 	}
 
 	/**
