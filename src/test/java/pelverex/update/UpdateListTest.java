@@ -31,7 +31,7 @@ public class UpdateListTest
 		}
 	}
 
-	/** At start on the shipped schema (version 13.0) the updater finds nothing to run. */
+	/** At start on the shipped schema (version 13.0) the updater finds nothing to run; a 12.9 database gets the last step. */
 	@Test
 	public void findsNothingToRunOnTheShippedSchema() throws Exception
 	{
@@ -40,6 +40,9 @@ public class UpdateListTest
 		try
 		{
 			assertEquals( 0, UpdateList.getUpdates().length );
+			UpdateList.version = 12.9;
+			assertEquals( 1, UpdateList.getUpdates().length );
+			assertEquals( 13.0, UpdateList.getUpdates()[ 0 ].getEndVersion(), 0 );
 		}
 		finally
 		{
