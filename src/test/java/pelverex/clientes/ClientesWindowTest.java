@@ -2,9 +2,9 @@ package pelverex.clientes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static pelverex.clientes.Dialogs.answer;
-import static pelverex.clientes.Dialogs.find;
-import static pelverex.clientes.Dialogs.press;
+import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.find;
+import static pelverex.Dialogs.press;
 
 import com.evolute.utils.Singleton;
 import com.evolute.utils.jdo.JDOObject;
@@ -33,8 +33,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.Timeout;
 
-import pelverex.Main;
+import pelverex.Dialogs;
 import pelverex.JDOInitializer;
+import pelverex.Main;
 import pelverex.ORMInitializer;
 import pelverex.TestDatabase;
 import pelverex.data.ActualizacaoSaveHandler;

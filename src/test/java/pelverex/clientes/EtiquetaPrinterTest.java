@@ -2,8 +2,8 @@ package pelverex.clientes;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static pelverex.clientes.Dialogs.answer;
-import static pelverex.clientes.Dialogs.press;
+import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.press;
 
 import com.evolute.utils.Singleton;
 import com.evolute.utils.jdo.JDOProvider;

@@ -2,9 +2,9 @@ package pelverex.clientes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static pelverex.clientes.Dialogs.answer;
-import static pelverex.clientes.Dialogs.find;
-import static pelverex.clientes.Dialogs.press;
+import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.find;
+import static pelverex.Dialogs.press;
 
 import com.evolute.utils.Singleton;
 
@@ -23,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.Timeout;
 
+import pelverex.Dialogs;
 import pelverex.companydataloaders.PELVEREXDataLoader;
 
 /**

@@ -40,8 +40,8 @@ import com.evolute.utils.ui.search.SearchDialog;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
-import pelverex.Main;
 import pelverex.JDOInitializer;
+import pelverex.Main;
 import pelverex.TestDatabase;
 import pelverex.data.ActualizacaoSaveHandler;
 import pelverex.data.DisableDeleteHandler;

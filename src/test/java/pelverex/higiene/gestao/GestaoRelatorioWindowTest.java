@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dialog;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -26,6 +25,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import pelverex.Dialogs;
+import pelverex.Dialogs.Step;
 import pelverex.higiene.gestao.legislacao.AdicionarLegislacaoPanel;
 import pelverex.higiene.gestao.postos.AdicionarAreasPanel;
 import pelverex.higiene.gestao.postos.GerirAreasPanel;
@@ -175,41 +176,10 @@ public class GestaoRelatorioWindowTest
 	/*
 	 * What the user does in the window and its dialogs.
 	 */
-	private interface Step
-	{
-		void run( Window dialog ) throws Exception;
-	}
-
 	/** Presses the button on the event thread, answering in turn the dialogs it opens. */
 	private static void click( final AbstractButton button, final Step... steps ) throws Exception
 	{
-		new Thread()
-		{
-			public void run()
-			{
-				Window last = null;
-				for( final Step step : steps )
-				{
-					final Window dialog = waitForDialog( last );
-					last = dialog;
-					SwingUtilities.invokeLater( new Runnable()
-					{
-						public void run()
-						{
-							try
-							{
-								step.run( dialog );
-							}
-							catch( Exception ex )
-							{
-								ex.printStackTrace();
-								dialog.dispose();
-							}
-						}
-					} );
-				}
-			}
-		}.start();
+		Dialogs.answer( steps );
 		SwingUtilities.invokeAndWait( new Runnable()
 		{
 			public void run()
@@ -217,34 +187,6 @@ public class GestaoRelatorioWindowTest
 				button.doClick();
 			}
 		} );
-	}
-
-	private static Window waitForDialog( Window previous )
-	{
-		for( int i = 0; i < 300; i++ )
-		{
-			for( Window w : Window.getWindows() )
-			{
-				if( w instanceof Dialog && w.isShowing() && w != previous )
-				{
-					pause( 300 );
-					return w;
-				}
-			}
-			pause( 100 );
-		}
-		throw new AssertionError( "no dialog" );
-	}
-
-	private static void pause( long ms )
-	{
-		try
-		{
-			Thread.sleep( ms );
-		}
-		catch( InterruptedException ex )
-		{
-		}
 	}
 
 	/** An input dialog: the text typed, then its first button (OK). */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.sql.Connection;
@@ -16,8 +14,6 @@ import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Date;
 import java.util.Enumeration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
@@ -40,6 +36,8 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
 import leaf.ui.LeafTree;
+import pelverex.Dialogs;
+import pelverex.Dialogs.Step;
 import pelverex.Main;
 import pelverex.TestDatabase;
 import pelverex.database.cayenne.objects.Empresas;
@@ -48,7 +46,6 @@ import pelverex.database.cayenne.objects.HsRelatorioPostoMedida;
 import pelverex.database.cayenne.objects.HsRelatorioPostoRisco;
 import pelverex.database.cayenne.objects.MarcacoesEstabelecimento;
 import pelverex.database.cayenne.providers.MedicinaDAO;
-import pelverex.medicina.processo.mail.MailDialog;
 
 /**
  * J94: in the action plan, a measure of a post's risk is put in the plan and reworded, and keeps its editor
@@ -106,22 +103,12 @@ public class RelatorioHigieneSegurancaWindowTest {
 		panel.setRelatorio(relatorio, true);
 
 		final String[] shown = new String[1];
-		Thread dismiss = new Thread() {
-			public void run() {
-				while (shown[0] == null) {
-					for (final Window window : Window.getWindows()) {
-						if (window instanceof JDialog && window.isShowing()) {
-							JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
-							shown[0] = String.valueOf(pane.getMessage());
-							SwingUtilities.invokeLater(new Runnable() { public void run() { window.dispose(); } });
-						}
-					}
-					try { Thread.sleep(100); } catch (InterruptedException ex) { return; }
-				}
+		Dialogs.answer(new Step() {
+			public void run(Window dialog) {
+				shown[0] = String.valueOf(((JOptionPane) ((JDialog) dialog).getContentPane().getComponent(0)).getMessage());
+				dialog.dispose();
 			}
-		};
-		dismiss.setDaemon(true);
-		dismiss.start();
+		});
 		((AbstractButton) field(panel, "buttonSubmit")).doClick();
 		assertTrue(shown[0], String.valueOf(shown[0]).contains("Todos os riscos devem ser preenchidos"));
 		assertNull(submetido(relatorio.getId()));
@@ -210,21 +197,14 @@ public class RelatorioHigieneSegurancaWindowTest {
 			System.setProperty("mail.smtp.host", "127.0.0.1");
 			System.setProperty("mail.smtp.port", "3025");
 			System.setProperty("mail.from", "hst@localhost");
+			// "Ao submeter o Plano de Actuação não será mais possível alterá-lo": the first option, yes; then send
+			Dialogs.answer(Dialogs.press(null), Dialogs.press("Enviar"));
 			final AbstractButton submit = (AbstractButton) field(panel, "buttonSubmit");
-			final CountDownLatch done = new CountDownLatch(1);
-			SwingUtilities.invokeLater(new Runnable() {
+			SwingUtilities.invokeAndWait(new Runnable() {
 				public void run() {
-					try {
-						submit.doClick(0);
-					} finally {
-						done.countDown();
-					}
+					submit.doClick(0);
 				}
 			});
-			// "Ao submeter o Plano de Actuação não será mais possível alterá-lo": the first option, yes
-			press(((JOptionPane) ((JDialog) showing(JDialog.class)).getContentPane().getComponent(0)), null);
-			press(showing(MailDialog.class), "Enviar");
-			assertTrue(done.await(60, TimeUnit.SECONDS));
 
 			MimeMessage[] received = server.getReceivedMessages();
 			assertEquals(3, received.length);
@@ -266,42 +246,6 @@ public class RelatorioHigieneSegurancaWindowTest {
 				throw new AssertionError("nothing to select in " + tree.getModel().getRoot());
 			}
 		});
-	}
-
-	private static Window showing(Class<? extends Window> type) throws Exception {
-		for (int i = 0; i < 600; i++) {
-			for (Window window : Window.getWindows()) {
-				if (type.isInstance(window) && window.isShowing()) {
-					return window;
-				}
-			}
-			Thread.sleep(50);
-		}
-		throw new AssertionError(type.getSimpleName() + " not shown");
-	}
-
-	/** Clicks the button with the given tooltip in the container, or its first button for null. */
-	private static void press(final Container container, final String tooltip) throws Exception {
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				find(container, tooltip).doClick(0);
-			}
-		});
-	}
-
-	private static AbstractButton find(Container container, String tooltip) {
-		for (Component component : container.getComponents()) {
-			if (component instanceof AbstractButton && (tooltip == null || tooltip.equals(((AbstractButton) component).getToolTipText()))) {
-				return (AbstractButton) component;
-			}
-			if (component instanceof Container) {
-				AbstractButton found = find((Container) component, tooltip);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	private static Object field(Object owner, String name) throws Exception {

@@ -21,8 +21,8 @@ import org.junit.Test;
 
 import com.evolute.utils.Singleton;
 
-import pelverex.Main;
 import pelverex.JDOInitializer;
+import pelverex.Main;
 import pelverex.TestDatabase;
 
 /** The providers' editor window driven through its toolbar, connected as Main.connect connects. */

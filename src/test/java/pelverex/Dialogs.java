@@ -1,4 +1,4 @@
-package pelverex.clientes;
+package pelverex;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -9,15 +9,15 @@ import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 /** Answers the modal dialogs that a job opens, in turn, as a user would, from a background thread. */
-final class Dialogs
+public final class Dialogs
 {
 	/** What the user does in one dialog; it runs on the event thread. */
-	interface Step
+	public interface Step
 	{
 		void run( Window dialog ) throws Exception;
 	}
 
-	static void answer( final Step... steps )
+	public static void answer( final Step... steps )
 	{
 		new Thread()
 		{
@@ -77,12 +77,12 @@ final class Dialogs
 		}
 	}
 
-	/** The first component of the type (a button: with the text) in the container. */
-	static <T> T find( Container c, Class<T> type, String text )
+	/** The first component of the type (a button: with the text or tooltip) in the container. */
+	public static <T> T find( Container c, Class<T> type, String text )
 	{
 		for( Component k : c.getComponents() )
 		{
-			if( type.isInstance( k ) && ( text == null || text.equals( ( ( AbstractButton ) k ).getText() ) ) )
+			if( type.isInstance( k ) && ( text == null || text.equals( ( ( AbstractButton ) k ).getText() ) || text.equals( ( ( AbstractButton ) k ).getToolTipText() ) ) )
 			{
 				return type.cast( k );
 			}
@@ -98,7 +98,7 @@ final class Dialogs
 		return null;
 	}
 
-	static Step press( final String button )
+	public static Step press( final String button )
 	{
 		return new Step()
 		{
