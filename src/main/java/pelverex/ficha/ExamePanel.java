@@ -269,7 +269,7 @@ public class ExamePanel extends JPanel implements ChangeListener, ControllableCo
 			}
 
 			Object[] dadosMarcacao=provider.getDadosUltimaMarcacao(trabalhadorID);
-			if (dadosMarcacao!=null) {
+			if (dadosMarcacao!=null && dadosMarcacao[0]!=null) {
 				dataExamePanel.setDate((Date) dadosMarcacao[0]);
 				Integer tipo=(Integer) dadosMarcacao[1];
 				int tipoValue=tipo != null ? tipo.intValue() : 0;

@@ -441,6 +441,34 @@ public class FichaWindowTest
 	}
 
 	/**
+	 * A certificate for a worker with no consultation done yet, opened as the processes window
+	 * opens it (editTrabalhador): the exam date shown is today's, and the exam is saved on it.
+	 */
+	@Test( timeout = 120000 )
+	public void certificateOfAWorkerWithNoConsultationIsDatedToday() throws Throwable
+	{
+		String suffix = String.valueOf( System.currentTimeMillis() );
+		Connection sql = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" );
+		Integer empresa = insert( sql, "INSERT INTO empresas (designacao_social, designacao_social_plain, servico_saude_tipo, servico_higiene_tipo, inactivo)"
+				+ " VALUES (?, ?, 3, 3, 'n')", "Cortiças " + suffix, "corticas " + suffix );
+		Integer estabelecimento = insert( sql, "INSERT INTO estabelecimentos (empresa_id, nome, nome_plain, inactivo) VALUES (?, 'Sede', 'sede', 'n')", empresa );
+		Integer trabalhador = insert( sql, "INSERT INTO trabalhadores (estabelecimento_id, nome, nome_plain, sexo, perfil, inactivo) VALUES (?, ?, ?, 'm', 1, 'n')",
+				estabelecimento, "Luís Melo " + suffix, "luis melo " + suffix );
+		insert( sql, "INSERT INTO medicos (nome, numero_cedula) VALUES (?, '1')", "Dr. Rui Faria " + suffix );
+
+		FichaWindow window = FichaWindow.getWindow();
+		window.editTrabalhador( trabalhador, null );
+		click( first( window, ExamePanel.class ), "Apto" );
+		window.executeAction( 3 );
+
+		ResultSet rs = sql.createStatement().executeQuery( "SELECT data FROM exames WHERE trabalhador_id = " + trabalhador );
+		assertTrue( rs.next() );
+		assertEquals( new java.sql.Date( System.currentTimeMillis() ).toString(), String.valueOf( rs.getDate( 1 ) ) );
+		sql.close();
+		window.dispose();
+	}
+
+	/**
 	 * "Impressão de Fichas de Aptidão" on a Sunday: the period's certificates are listed, the output
 	 * folder is chosen, and "Imprimir Todas" prints the summary list (through the print dialog) and
 	 * keeps it as a PDF in the company's folder, dated in full with the Sunday's name.
