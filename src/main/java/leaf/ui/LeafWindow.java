@@ -793,6 +793,7 @@ public class LeafWindow extends JFrame implements TrackableWindow, ListSelection
    */
   @Override
   public void valueChanged(TreeSelectionEvent event) {
+    if(event.getNewLeadSelectionPath()==null) return;  // a cleared selection selects no node
     // Get actions that must run - also here: get multiple actions
     List<String> actions = getActionTreeSelectionEvent(event);
     for (String action:actions){

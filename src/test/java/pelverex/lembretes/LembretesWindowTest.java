@@ -10,19 +10,27 @@ import java.util.Date;
 import javax.swing.Action;
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import org.junit.Test;
 
 import com.evolute.utils.data.IDObject;
 import com.evolute.utils.tables.ColumnizedObjectArray;
 
+import pelverex.Dialogs;
 import pelverex.PELVEREXTracker;
 import pelverex.clientes.AvisosPanel;
 import pelverex.database.cayenne.objects.Empresas;
 import pelverex.database.cayenne.objects.Estabelecimentos;
 import pelverex.database.cayenne.objects.Trabalhadores;
+import pelverex.database.cayenne.objects.TrabalhadoresConsultas;
+import pelverex.database.cayenne.objects.TrabalhadoresConsultasDatas;
+import pelverex.database.cayenne.objects.TrabalhadoresProcesso;
 import pelverex.lembretes.externos.ExternosActionFactory;
 import pelverex.lembretes.externos.LembretesExternosDataProvider;
+import pelverex.lembretes.remarcacoes.RemarcacoesActionFactory;
+import pelverex.lembretes.remarcacoes.RemarcacoesDataProvider;
 import pelverex.medicina.MedicinaTestDatabase;
 
 /** The reminders window as the program opens it, with the tracker Main builds registered. */
@@ -87,6 +95,71 @@ public class LembretesWindowTest
 		assertNull( provider.getLembreteByID( lembretes[ 0 ].getID() ) );
 		assertFalse( button.isEnabled() );
 		assertEquals( externos, provider.countLembretesByTipo( externo ) );
+	}
+
+	/**
+	 * Two missed consultations' reschedule reminders handled one after the other: each "Tratar"
+	 * leaves the process window on a new, unheld date of that worker's consultation, although the
+	 * first left a node selected in the window's tree.
+	 */
+	@Test( timeout = 120000 )
+	public void tratarRemarcacaoTwiceSelectsEachNewDate() throws Exception
+	{
+		MedicinaTestDatabase.connect();
+		PELVEREXTracker tracker = new PELVEREXTracker( new AvisosPanel() );
+		long n = System.nanoTime();
+		Empresas empresa = new Empresas();
+		empresa.setDesignacaoSocial( "Empresa Remarcacoes " + n );
+		empresa.setInactivo( "n" );
+		empresa.save();
+		Estabelecimentos estabelecimento = new Estabelecimentos();
+		estabelecimento.setNome( "Sede " + n );
+		estabelecimento.setToEmpresas( empresa );
+		estabelecimento.save();
+		LembretesDataProvider provider = LembretesDataProvider.getProvider();
+		for( String nome : new String[]{ "Ana Costa ", "Rui Lopes " } )
+		{
+			Trabalhadores trabalhador = new Trabalhadores();
+			trabalhador.setNome( nome + n );
+			trabalhador.setToEstabelecimentos( estabelecimento );
+			trabalhador.save();
+			TrabalhadoresProcesso processo = new TrabalhadoresProcesso();
+			processo.setToTrabalhadores( trabalhador );
+			processo.setDataInicio( new Date() );
+			processo.setEstado( "a" );
+			processo.setActivo( "y" );
+			processo.save();
+			TrabalhadoresConsultas consulta = new TrabalhadoresConsultas();
+			consulta.setToTrabalhadores( trabalhador );
+			consulta.setToTrabalhadoresProcesso( processo );
+			consulta.setEstado( 7 );
+			consulta.save();
+			TrabalhadoresConsultasDatas falta = new TrabalhadoresConsultasDatas();
+			falta.setToTrabalhadoresConsultas( consulta );
+			falta.setData( new Date() );
+			falta.setEstado( 5 );
+			falta.save();
+			provider.criarLembreteConsulta( provider.getTipoLembreteIDByCodigo( LembretesConstants.CODE_REMARCACOES ), new Date(), "Trabalhador Faltou", null, empresa.getId(), estabelecimento.getId(), trabalhador.getId(), falta.getId() );
+		}
+
+		for( final IDObject lembrete : RemarcacoesDataProvider.getProvider().getLembretesRemarcacaoTrabalhador( empresa.getId(), null ) )
+		{
+			Integer trabalhador = provider.getLembreteByID( lembrete.getID() ).getTrabalhadorID();
+			Dialogs.answer( Dialogs.press( "OK" ) );
+			SwingUtilities.invokeAndWait( new Runnable()
+			{
+				public void run()
+				{
+					Action tratar = new RemarcacoesActionFactory( RemarcacoesActionFactory.TRABALHADOR ).createAction( lembrete );
+					tratar.actionPerformed( new ActionEvent( new JButton( tratar ), ActionEvent.ACTION_PERFORMED, "Tratar" ) );
+				}
+			} );
+			TreePath selected = tracker.getMedicinaProcessoWindow().panelProcessoTree.mainTree.getSelectionPath();
+			TrabalhadoresConsultasDatas nova = ( TrabalhadoresConsultasDatas )( ( DefaultMutableTreeNode ) selected.getLastPathComponent() ).getUserObject();
+			assertEquals( Integer.valueOf( 0 ), nova.getEstado() );
+			assertEquals( trabalhador, nova.getToTrabalhadoresConsultas().getToTrabalhadores().getId() );
+			assertNull( provider.getLembreteByID( lembrete.getID() ) );
+		}
 	}
 
 	private static Object count( LembretesWindow window, Integer tipo )
