@@ -617,6 +617,7 @@ public class MedicinaProcessoLogic extends LeafLogic {
     private void apagarConsulta(TrabalhadoresConsultas consulta) {
     	try {
 			List<TrabalhadoresConsultasDatas> marcacoes = new ArrayList<TrabalhadoresConsultasDatas>(consulta.getTrabalhadoresConsultasDatasArray());
+			this.provider.getContext().invalidateObjects(marcacoes); // refetched, so reminders written by SQL since go with them (map: Cascade)
 			if (marcacoes != null) {
 				for (TrabalhadoresConsultasDatas marcacao: marcacoes) {
 					List<TrabalhadoresConsultasDatasEmails> emails = new ArrayList<TrabalhadoresConsultasDatasEmails>(marcacao.getTrabalhadoresConsultasDatasEmailsArray());
@@ -643,6 +644,7 @@ public class MedicinaProcessoLogic extends LeafLogic {
     private void apagarExame(TrabalhadoresEcds exame) {
     	try {
 			List<TrabalhadoresEcdsDatas> marcacoes = new ArrayList<TrabalhadoresEcdsDatas>(exame.getTrabalhadoresEcdsDatasArray());
+			this.provider.getContext().invalidateObjects(marcacoes); // refetched, so reminders written by SQL since go with them (map: Cascade)
 			if (marcacoes != null) {
 				for (TrabalhadoresEcdsDatas marcacao: marcacoes) {
 					List<TrabalhadoresEcd> ecds = new ArrayList<TrabalhadoresEcd>(marcacao.getTrabalhadoresEcdArray());

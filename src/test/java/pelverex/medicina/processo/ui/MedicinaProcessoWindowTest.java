@@ -204,6 +204,22 @@ public class MedicinaProcessoWindowTest
 	}
 
 	@Test
+	public void consultationMissedThenRebookedIsDeletedWithItsRescheduleReminder() throws Exception
+	{
+		ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
+		press(accoes.buttonNovoTrabalhadorProcesso, new Answer(LeafOptionDialog.class, "Admissão"));
+		press(accoes.buttonNovoProcessoConsulta, new Answer(LeafCalendarDialog.class, "OK"));
+		press(accoes.buttonConsultaMarcacaoFaltou);
+		assertEquals(1, count("SELECT count(*) FROM lembretes WHERE trabalhadores_consultas_datas_id IS NOT NULL AND trabalhador_id = " + trabalhador.getId()));
+		selectNode(trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresConsultasArray().get(0));
+		press(accoes.buttonNovoConsultaMarcacao, new Answer(LeafCalendarDialog.class, "OK"));
+		selectNode(trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresConsultasArray().get(0));
+		press(accoes.buttonApagarConsulta);
+		assertEquals(0, count("SELECT count(*) FROM trabalhadores_consultas WHERE trabalhador_id = " + trabalhador.getId()));
+		assertEquals(0, count("SELECT count(*) FROM lembretes WHERE trabalhadores_consultas_datas_id IS NOT NULL AND trabalhador_id = " + trabalhador.getId()));
+	}
+
+	@Test
 	public void consultationMailedToTheSiteThenMissedLeavesARescheduleReminder() throws Exception
 	{
 		GreenMail server = new GreenMail(new ServerSetup(3025, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
