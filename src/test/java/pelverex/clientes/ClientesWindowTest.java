@@ -237,4 +237,64 @@ public class ClientesWindowTest
 		assertEquals( 2L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ?", sede ) );
 		assertEquals( 1, value( "SELECT perfil FROM trabalhadores WHERE estabelecimento_id = ? AND nome = 'João Novo'", sede ) );
 	}
+
+	/** Writes the rows (null: no cell) to an .xls file in the home folder and picks it in the window's file dialog. */
+	private static Dialogs.Step xls( String[][] rows ) throws Exception
+	{
+		final File xls = File.createTempFile( "folha", ".xls", new File( System.getProperty( "user.home" ) ) );
+		xls.deleteOnExit();
+		HSSFWorkbook book = new HSSFWorkbook();
+		Sheet sheet = book.createSheet();
+		for( int r = 0; r < rows.length; r++ )
+		{
+			Row row = sheet.createRow( r );
+			for( int c = 0; c < rows[ r ].length; c++ )
+			{
+				if( rows[ r ][ c ] != null )
+				{
+					row.createCell( c ).setCellValue( rows[ r ][ c ] );
+				}
+			}
+		}
+		FileOutputStream out = new FileOutputStream( xls );
+		book.write( out );
+		out.close();
+		return new Dialogs.Step()
+		{
+			public void run( Window dialog )
+			{
+				( ( FileDialog ) dialog ).setFile( xls.getName() );
+				dialog.setVisible( false );
+			}
+		};
+	}
+
+	/** A dismissal list whose row has no date cell: the other rows are still recorded, that one is reported. */
+	@Test
+	public void dismissalsAreRecordedWhenARowHasNoDate() throws Exception
+	{
+		EstabelecimentoData s = newEstabelecimento( "Serração Demite" );
+		Integer saiu = ( Integer ) newTrabalhador( s, "Rita Sai" ).get( "id" );
+		newTrabalhador( s, "Tó Sem Data" );
+		final String[] report = new String[ 1 ];
+		window.setJDOObject( ( EmpresaData ) s.get( EstabelecimentoData.EMPRESA ) );
+		answer( xls( new String[][] { { "Rita Sai", "31/01/2025" }, { "Tó Sem Data", null } } ), selectAllAndPress( "Escolher" ), press( "OK" ), new Dialogs.Step()
+		{
+			public void run( Window dialog )
+			{
+				report[ 0 ] = find( dialog, javax.swing.JTextArea.class, null ).getText();
+				dialog.dispose();
+			}
+		} );
+		Method demissoes = ClientesWindow.class.getDeclaredMethod( "excelDemissoes" );
+		demissoes.setAccessible( true );
+		demissoes.invoke( window );
+		// the report is not modal: it is answered after the job returns
+		for( int i = 0; i < 100 && report[ 0 ] == null; i++ )
+		{
+			Thread.sleep( 100 );
+		}
+		assertEquals( java.sql.Date.valueOf( "2025-01-31" ), value( "SELECT data_demissao FROM trabalhadores WHERE id = ?", saiu ) );
+		assertTrue( report[ 0 ], report[ 0 ].contains( "Sem data ou data inválida:\nto sem data" ) );
+	}
 }

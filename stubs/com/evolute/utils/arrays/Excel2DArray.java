@@ -18,7 +18,7 @@ import org.apache.poi.ss.usermodel.Sheet;
 
 /**
  * The first sheet of an Excel (.xls) file, read through Apache POI: one row per sheet row, each cell
- * as its text (dates as dd/MM/yyyy), null for empty cells. Every row has as many columns as the
+ * as its text (dates as dd/MM/yyyy), an empty text for empty cells. Every row has as many columns as the
  * widest.
  */
 public class Excel2DArray extends Object2DArray
@@ -48,6 +48,7 @@ public class Excel2DArray extends Object2DArray
 				{
 					Row row = sheet.getRow( r );
 					Object[] values = new Object[ columns ];
+					java.util.Arrays.fill( values, "" );
 					for( int c = 0; row != null && c < columns; c++ )
 					{
 						Cell cell = row.getCell( c );
