@@ -486,8 +486,8 @@ public class ClientesWindow extends EditorWindow implements ListSelectionListene
 										hash[i].put(TR_IMPORT_NAMES_TO_TRAB.get("Nome do Funcionário"),value.toString().trim());
 										hash[i].put("nome_plain",StringPlainer.convertString(value.toString().trim(),false,false));
 									} else {
-										Integer tID = (Integer)trabalhadores.get(value.toString().trim().toLowerCase());
-										if (tID!=null) activate.add(tID);
+										Object tID = trabalhadores.get(value.toString().trim().toLowerCase());
+										if (tID instanceof Integer) activate.add(tID);
 										hash[i] = null;
 										continue;
 									}

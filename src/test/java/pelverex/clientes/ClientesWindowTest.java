@@ -297,4 +297,19 @@ public class ClientesWindowTest
 		assertEquals( java.sql.Date.valueOf( "2025-01-31" ), value( "SELECT data_demissao FROM trabalhadores WHERE id = ?", saiu ) );
 		assertTrue( report[ 0 ], report[ 0 ].contains( "Sem data ou data inválida:\nto sem data" ) );
 	}
+
+	/** A name that the sheet lists twice makes one worker, and the import goes on. */
+	@Test
+	public void aNameRepeatedInTheSheetIsImportedOnce() throws Exception
+	{
+		EstabelecimentoData s = newEstabelecimento( "Fábrica Repete" );
+		window.setJDOObject( ( EmpresaData ) s.get( EstabelecimentoData.EMPRESA ) );
+		String[] row = { "Lia Dupla", "01/02/1980", "F", "PT", "01/01/2010", "Op", "Corte", "sede" };
+		answer( xls( new String[][] { row, row } ), selectAllAndPress( "Escolher" ), press( "OK" ) );
+		Method excel = ClientesWindow.class.getDeclaredMethod( "excel" );
+		excel.setAccessible( true );
+		excel.invoke( window );
+
+		assertEquals( 1L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ? AND nome = 'Lia Dupla'", s.get( "id" ) ) );
+	}
 }
