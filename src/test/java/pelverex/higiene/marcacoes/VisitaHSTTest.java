@@ -8,7 +8,11 @@ import java.sql.Date;
 import java.util.Calendar;
 import java.util.Vector;
 
+import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,6 +22,7 @@ import com.evolute.utils.data.MappableObject;
 import com.evolute.utils.jdo.JDOObject;
 import com.evolute.utils.jdo.JDOProvider;
 
+import pelverex.Dialogs;
 import pelverex.data.EstabelecimentoData;
 import pelverex.data.MarcacaoEstabelecimentoData;
 import pelverex.data.MarcacaoSaveAndDeleteHandler;
@@ -104,5 +109,57 @@ public class VisitaHSTTest
 
 		assertEquals( 0, MedicinaTestDatabase.rows( "SELECT id FROM marcacoes_estabelecimento WHERE id = ?", id ).size() );
 		assertEquals( 0, MedicinaTestDatabase.rows( "SELECT id FROM avisos WHERE tipo = 1 AND evento_id = ?", id ).size() );
+	}
+
+	/** In the window: the visit chosen, "Editar", notes, "Gravar" keeps it chosen and shown, so a second edit saves the same visit again. */
+	@Test
+	public void visitEditedAndSavedTwiceInTheWindowStaysTheSameVisit() throws Exception
+	{
+		Object id = book( "Olaria Norte" ).get( "id" );
+		final Object[] sitio = MedicinaTestDatabase.rows( "SELECT e.empresa_id, e.id FROM estabelecimentos e, marcacoes_estabelecimento m WHERE m.estabelecimento_id = e.id AND m.id = ?", id ).get( 0 );
+		final MarcacoesHigieneWindow[] window = new MarcacoesHigieneWindow[ 1 ];
+		final Object[] shown = new Object[ 2 ];
+		SwingUtilities.invokeAndWait( new Runnable()
+		{
+			public void run()
+			{
+				try
+				{
+					window[ 0 ] = new MarcacoesHigieneWindow();
+					window[ 0 ].open();
+					window[ 0 ].setEmpresaAndEstabelecimento( ( Integer ) sitio[ 0 ], ( Integer ) sitio[ 1 ] );
+					Dialogs.find( window[ 0 ].marcacaoEditorPanel, JTable.class, null ).setRowSelectionInterval( 0, 0 );
+					edit( window[ 0 ], "Primeira" );
+					shown[ 0 ] = window[ 0 ].marcacaoEditorPanel.getID();
+					shown[ 1 ] = window[ 0 ].marcacaoPanel.getObservacoesText().getText();
+				}
+				catch( Exception ex )
+				{
+					throw new RuntimeException( ex );
+				}
+			}
+		} );
+		assertEquals( id, shown[ 0 ] );
+		assertEquals( "Primeira", shown[ 1 ] );
+
+		SwingUtilities.invokeAndWait( new Runnable()
+		{
+			public void run()
+			{
+				edit( window[ 0 ], "Segunda" );
+				window[ 0 ].dispose();
+			}
+		} );
+		assertEquals( "Segunda", MedicinaTestDatabase.value( "SELECT observacoes FROM marcacoes_estabelecimento WHERE estabelecimento_id = ?", sitio[ 1 ] ) );
+		assertEquals( 1, MedicinaTestDatabase.rows( "SELECT id FROM marcacoes_estabelecimento WHERE estabelecimento_id = ?", sitio[ 1 ] ).size() );
+	}
+
+	/** The visits' toolbar: "Editar", the notes, "Gravar". */
+	private static void edit( MarcacoesHigieneWindow window, String observacoes )
+	{
+		JPanel toolbar = window.getToolbarPanel( 1 );
+		Dialogs.find( toolbar, AbstractButton.class, "Editar" ).doClick();
+		window.marcacaoPanel.getObservacoesText().setText( observacoes );
+		Dialogs.find( toolbar, AbstractButton.class, "Gravar" ).doClick();
 	}
 }

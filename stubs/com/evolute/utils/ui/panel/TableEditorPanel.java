@@ -69,8 +69,10 @@ public class TableEditorPanel extends JPanel
 		} );
 	}
 
+	/** The row chosen before stays chosen when it is still listed, so its editor shows it again. */
 	public void setData( Virtual2DArray data )
 	{
+		Integer chosen = getID();
 		table.clearSelection();
 		Vector<ColumnizedObjectArray> rows = new Vector<ColumnizedObjectArray>();
 		for( int r = 0; data != null && r < data.columnLength(); r++ )
@@ -83,6 +85,13 @@ public class TableEditorPanel extends JPanel
 			rows.add( new ColumnizedObjectArray( row, true ) );
 		}
 		model.setValues( rows );
+		for( int r = 0; chosen != null && r < rows.size(); r++ )
+		{
+			if( chosen.equals( rows.get( r ).getID() ) )
+			{
+				table.setRowSelectionInterval( r, r );
+			}
+		}
 	}
 
 	public void clear()
