@@ -199,7 +199,7 @@ public class MarcacoesHigieneWindow extends EditorWindow implements ItemListener
 			t[0] = new Integer(((Number) tecs[n][0]).intValue()); // COD
 			t[1] = tecs[n][1]; // Nome
 			t[2] = tecs[n][2]; // Abreviatura
-			t[3] = new Integer(n); // indice na lista
+			t[3] = new Integer(n + 1); // indice na lista
 			this.tecnicosHash.put(tecs[n][0], t);
 			this.marcacaoPanel.getTecnicoList().addItem(
 					new MappableObject((Integer) t[0], t[1]));

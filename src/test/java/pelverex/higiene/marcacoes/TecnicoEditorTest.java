@@ -5,17 +5,21 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
+import pelverex.Dialogs;
 import pelverex.medicina.MedicinaTestDatabase;
 
 /** "Criar/Editar Técnico", as the technician combo's last item opens it. */
@@ -89,5 +93,42 @@ public class TecnicoEditorTest
 		assertEquals( id, editor.getID() );
 		assertArrayEquals( new Object[]{ "Élia Matos Sá", "elia matos sa", "EMS", 5 }, tecnico( id ) );
 		assertEquals( antes + 1, MedicinaTestDatabase.value( "SELECT count(*) FROM marcacoes_tecnicos_hst" ) );
+	}
+
+	/** From the visit form's combo, "Novo/Editar" → "Novo" → OK: the combo then shows the technician just written. */
+	@Test
+	public void theTechnicianWrittenFromTheVisitFormIsTheOneChosen() throws Exception
+	{
+		MedicinaTestDatabase.connect();
+		final String nome = "Técnico " + System.nanoTime();
+		final Object[] chosen = new Object[ 1 ];
+		Dialogs.answer( new Dialogs.Step()
+		{
+			public void run( Window dialog )
+			{
+				TecnicoEditor editor = ( TecnicoEditor ) dialog;
+				press( editor, "Novo" );
+				type( editor, nome, "TN", 2 );
+			}
+		} );
+		SwingUtilities.invokeAndWait( new Runnable()
+		{
+			public void run()
+			{
+				try
+				{
+					MarcacoesHigieneWindow window = new MarcacoesHigieneWindow();
+					JComboBox tecnicos = window.marcacaoPanel.getTecnicoList();
+					tecnicos.setSelectedIndex( tecnicos.getItemCount() - 1 );
+					chosen[ 0 ] = tecnicos.getSelectedItem().toString();
+					window.dispose();
+				}
+				catch( Exception ex )
+				{
+					throw new RuntimeException( ex );
+				}
+			}
+		} );
+		assertEquals( nome, chosen[ 0 ] );
 	}
 }
