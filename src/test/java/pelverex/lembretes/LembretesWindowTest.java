@@ -46,14 +46,8 @@ public class LembretesWindowTest
 		MedicinaTestDatabase.connect();
 		new PELVEREXTracker( new AvisosPanel() );
 		long n = System.nanoTime();
-		Empresas empresa = new Empresas();
-		empresa.setDesignacaoSocial( "Empresa Lembretes " + n );
-		empresa.setInactivo( "n" );
-		empresa.save();
-		Estabelecimentos estabelecimento = new Estabelecimentos();
-		estabelecimento.setNome( "Sede " + n );
-		estabelecimento.setToEmpresas( empresa );
-		estabelecimento.save();
+		Estabelecimentos estabelecimento = sede( "Empresa Lembretes", n );
+		Empresas empresa = estabelecimento.getToEmpresas();
 		Trabalhadores trabalhador = new Trabalhadores();
 		trabalhador.setNome( "Ana Maria Costa " + n );
 		trabalhador.setPerfil( 1 );
@@ -108,14 +102,8 @@ public class LembretesWindowTest
 		MedicinaTestDatabase.connect();
 		PELVEREXTracker tracker = new PELVEREXTracker( new AvisosPanel() );
 		long n = System.nanoTime();
-		Empresas empresa = new Empresas();
-		empresa.setDesignacaoSocial( "Empresa Remarcacoes " + n );
-		empresa.setInactivo( "n" );
-		empresa.save();
-		Estabelecimentos estabelecimento = new Estabelecimentos();
-		estabelecimento.setNome( "Sede " + n );
-		estabelecimento.setToEmpresas( empresa );
-		estabelecimento.save();
+		Estabelecimentos estabelecimento = sede( "Empresa Remarcacoes", n );
+		Empresas empresa = estabelecimento.getToEmpresas();
 		LembretesDataProvider provider = LembretesDataProvider.getProvider();
 		for( String nome : new String[]{ "Ana Costa ", "Rui Lopes " } )
 		{
@@ -160,6 +148,20 @@ public class LembretesWindowTest
 			assertEquals( trabalhador, nova.getToTrabalhadoresConsultas().getToTrabalhadores().getId() );
 			assertNull( provider.getLembreteByID( lembrete.getID() ) );
 		}
+	}
+
+	/** A new active company with its head office, both named with the run's number. */
+	private static Estabelecimentos sede( String designacao, long n ) throws Exception
+	{
+		Empresas empresa = new Empresas();
+		empresa.setDesignacaoSocial( designacao + " " + n );
+		empresa.setInactivo( "n" );
+		empresa.save();
+		Estabelecimentos estabelecimento = new Estabelecimentos();
+		estabelecimento.setNome( "Sede " + n );
+		estabelecimento.setToEmpresas( empresa );
+		estabelecimento.save();
+		return estabelecimento;
 	}
 
 	private static Object count( LembretesWindow window, Integer tipo )
