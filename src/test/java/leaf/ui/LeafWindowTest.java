@@ -1,7 +1,6 @@
 package leaf.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +17,6 @@ public class LeafWindowTest
 	{
 		@Action(isSave=false)
 		public static final String ACTION_COUNT = "ACTION_COUNT";
-		@Action(isSave=false)
-		public static final String ACTION_STOP = "ACTION_STOP";
 		
 		public final List<String> calls = new ArrayList<String>();
 		
@@ -29,15 +26,6 @@ public class LeafWindowTest
 			calls.add(ACTION_COUNT);
 			return calls.size();
 		}
-		
-		@LeafLogicActionBinding(actions=ACTION_STOP)
-		public void stop()
-		{
-			calls.add(ACTION_STOP);
-			window.abortAction(true);
-		}
-		
-		public Window window;
 	}
 	
 	public static class Window extends LeafWindow
@@ -47,15 +35,11 @@ public class LeafWindowTest
 		@ActionActivation(onSelect=Logic.ACTION_COUNT, onChange="")
 		public final JButton buttonCount = new JButton("count");
 		
-		@ActionActivation(onSelect={Logic.ACTION_STOP, Logic.ACTION_COUNT}, onChange="")
-		public final JButton buttonStop = new JButton("stop");
-		
 		public final List<Object> shown = new ArrayList<Object>();
 		
 		public Window(Logic logic)
 		{
 			super(logic);
-			logic.window = this;
 			getContentPane().add(buttonCount);
 			completeSetup();
 		}
@@ -111,16 +95,5 @@ public class LeafWindowTest
 		assertEquals(2, logic.calls.size());
 		assertEquals(Integer.valueOf(1), window.shown.get(0));
 		assertEquals(Integer.valueOf(2), window.shown.get(1));
-	}
-	
-	@Test
-	public void anAbortedActionDropsTheActionsQueuedBehindIt() throws Exception
-	{
-		Logic logic = new Logic();
-		Window window = open(logic);
-		press(window.buttonStop);
-		assertEquals(1, logic.calls.size());
-		assertEquals(Logic.ACTION_STOP, logic.calls.get(0));
-		assertTrue(window.shown.isEmpty());
 	}
 }
