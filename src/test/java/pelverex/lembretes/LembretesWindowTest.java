@@ -3,13 +3,19 @@ package pelverex.lembretes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.onEventThread;
+import static pelverex.Dialogs.press;
+import static pelverex.TestDatabase.rows;
+import static pelverex.TestDatabase.value;
 
 import java.awt.event.ActionEvent;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import javax.swing.Action;
 import javax.swing.JButton;
-import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
@@ -18,8 +24,9 @@ import org.junit.Test;
 import com.evolute.utils.data.IDObject;
 import com.evolute.utils.tables.ColumnizedObjectArray;
 
-import pelverex.Dialogs;
+import pelverex.Dialogs.Answers;
 import pelverex.PELVEREXTracker;
+import pelverex.TestDatabase;
 import pelverex.clientes.AvisosPanel;
 import pelverex.database.cayenne.objects.Empresas;
 import pelverex.database.cayenne.objects.Estabelecimentos;
@@ -31,7 +38,6 @@ import pelverex.lembretes.externos.ExternosActionFactory;
 import pelverex.lembretes.externos.LembretesExternosDataProvider;
 import pelverex.lembretes.remarcacoes.RemarcacoesActionFactory;
 import pelverex.lembretes.remarcacoes.RemarcacoesDataProvider;
-import pelverex.medicina.MedicinaTestDatabase;
 
 /** The reminders window as the program opens it, with the tracker Main builds registered. */
 public class LembretesWindowTest
@@ -43,7 +49,7 @@ public class LembretesWindowTest
 	@Test( timeout = 120000 )
 	public void countsPerTypeAndTratarDeletesExternalReminder() throws Exception
 	{
-		MedicinaTestDatabase.connect();
+		TestDatabase.connect();
 		new PELVEREXTracker( new AvisosPanel() );
 		long n = System.nanoTime();
 		Estabelecimentos estabelecimento = sede( "Empresa Lembretes", n );
@@ -63,20 +69,9 @@ public class LembretesWindowTest
 		provider.criarLembrete( outros, new Date(), "Outro " + n, "t", null, null, null, null, null, false, null, null );
 
 		final LembretesWindow[] window = new LembretesWindow[ 1 ];
-		SwingUtilities.invokeAndWait( new Runnable()
-		{
-			public void run()
-			{
-				try
-				{
-					window[ 0 ] = new LembretesWindow();
-					window[ 0 ].reloadTotais();
-				}
-				catch( Exception ex )
-				{
-					throw new RuntimeException( ex );
-				}
-			}
+		onEventThread( () -> {
+			window[ 0 ] = new LembretesWindow();
+			window[ 0 ].reloadTotais();
 		} );
 		assertEquals( "" + ( externos + 1 ), count( window[ 0 ], externo ) );
 		assertEquals( "" + ( demais + 1 ), count( window[ 0 ], outros ) );
@@ -99,7 +94,7 @@ public class LembretesWindowTest
 	@Test( timeout = 120000 )
 	public void tratarRemarcacaoTwiceSelectsEachNewDate() throws Exception
 	{
-		MedicinaTestDatabase.connect();
+		TestDatabase.connect();
 		PELVEREXTracker tracker = new PELVEREXTracker( new AvisosPanel() );
 		long n = System.nanoTime();
 		Estabelecimentos estabelecimento = sede( "Empresa Remarcacoes", n );
@@ -133,21 +128,40 @@ public class LembretesWindowTest
 		for( final IDObject lembrete : RemarcacoesDataProvider.getProvider().getLembretesRemarcacaoTrabalhador( empresa.getId(), null ) )
 		{
 			Integer trabalhador = provider.getLembreteByID( lembrete.getID() ).getTrabalhadorID();
-			Dialogs.answer( Dialogs.press( "OK" ) );
-			SwingUtilities.invokeAndWait( new Runnable()
-			{
-				public void run()
-				{
-					Action tratar = new RemarcacoesActionFactory( RemarcacoesActionFactory.TRABALHADOR ).createAction( lembrete );
-					tratar.actionPerformed( new ActionEvent( new JButton( tratar ), ActionEvent.ACTION_PERFORMED, "Tratar" ) );
-				}
+			Answers answers = answer( press( "OK" ) );
+			onEventThread( () -> {
+				Action tratar = new RemarcacoesActionFactory( RemarcacoesActionFactory.TRABALHADOR ).createAction( lembrete );
+				tratar.actionPerformed( new ActionEvent( new JButton( tratar ), ActionEvent.ACTION_PERFORMED, "Tratar" ) );
 			} );
+			answers.check();
 			TreePath selected = tracker.getMedicinaProcessoWindow().panelProcessoTree.mainTree.getSelectionPath();
 			TrabalhadoresConsultasDatas nova = ( TrabalhadoresConsultasDatas )( ( DefaultMutableTreeNode ) selected.getLastPathComponent() ).getUserObject();
 			assertEquals( Integer.valueOf( 0 ), nova.getEstado() );
 			assertEquals( trabalhador, nova.getToTrabalhadoresConsultas().getToTrabalhadores().getId() );
 			assertNull( provider.getLembreteByID( lembrete.getID() ) );
 		}
+	}
+
+	/**
+	 * The daily job of the reminder daemon, as login starts it: an exam (tipo 2) due today gives its
+	 * worker one "Marcar novos Exames" reminder, dated today.
+	 */
+	@Test( timeout = 120000 )
+	public void theDaemonRemindsToBookTheExamsDueToday() throws Exception
+	{
+		TestDatabase.connect();
+		Integer trabalhador = TestDatabase.worker( "Ana Lembrete " + System.nanoTime() );
+		value( "INSERT INTO exames (tipo, proximo_exame, trabalhador_id) VALUES (2, CURRENT_DATE, ?) RETURNING id", trabalhador );
+		LembretesDemon.go();
+		List<Object[]> lembretes = new ArrayList<Object[]>();
+		for( int wait = 0; wait < 100 && lembretes.isEmpty(); wait++ )
+		{
+			Thread.sleep( 100 );
+			lembretes = rows( "SELECT descricao, data = CURRENT_DATE FROM lembretes WHERE trabalhador_id = ?", trabalhador );
+		}
+		assertEquals( 1, lembretes.size() );
+		assertEquals( "Marcar novos Exames", lembretes.get( 0 )[ 0 ] );
+		assertEquals( true, lembretes.get( 0 )[ 1 ] );
 	}
 
 	/** A new active company with its head office, both named with the run's number. */

@@ -1,39 +1,43 @@
 package pelverex.higiene.gestao;
 
 import static org.junit.Assert.assertEquals;
+import static pelverex.Dialogs.button;
+import static pelverex.Dialogs.click;
+import static pelverex.Dialogs.find;
+import static pelverex.Dialogs.node;
+import static pelverex.Dialogs.onEventThread;
+import static pelverex.Dialogs.press;
+import static pelverex.Dialogs.select;
+import static pelverex.Dialogs.type;
+import static pelverex.TestDatabase.insert;
+import static pelverex.TestDatabase.rows;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
-import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
-import javax.swing.JTextField;
 import javax.swing.JTree;
-import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 import javax.swing.tree.DefaultMutableTreeNode;
-import javax.swing.tree.TreePath;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import pelverex.Dialogs;
 import pelverex.Dialogs.Step;
+import pelverex.TestDatabase;
 import pelverex.higiene.gestao.legislacao.AdicionarLegislacaoPanel;
 import pelverex.higiene.gestao.postos.AdicionarAreasPanel;
 import pelverex.higiene.gestao.postos.GerirAreasPanel;
 import pelverex.higiene.gestao.riscos.AdicionarRiscosPanel;
 import pelverex.higiene.gestao.riscos.GerirMedidaPanel;
 import pelverex.higiene.gestao.riscos.GerirRiscosPanel;
-import pelverex.medicina.MedicinaTestDatabase;
 
 /**
  * "Gestão de Relatório de Higiene e Segurança" as the menu opens it, driven through its buttons
@@ -49,27 +53,16 @@ public class GestaoRelatorioWindowTest
 	@BeforeClass
 	public static void open() throws Exception
 	{
-		MedicinaTestDatabase.connect();
-		empresaId = ( Integer ) MedicinaTestDatabase.rows( "INSERT INTO empresas (designacao_social, designacao_social_plain, inactivo) VALUES (?, ?, 'n') RETURNING id", "Empresa G" + TAG, "empresa g" + TAG ).get( 0 )[ 0 ];
-		estabelecimentoId = ( Integer ) MedicinaTestDatabase.rows( "INSERT INTO estabelecimentos (nome, nome_plain, inactivo, empresa_id) VALUES (?, ?, 'n', ?) RETURNING id", "Sede G" + TAG, "sede g" + TAG, empresaId ).get( 0 )[ 0 ];
-		MedicinaTestDatabase.rows( "INSERT INTO hs_legislacao (description) VALUES (?)", "Lei G" + TAG );
-		Object tema = MedicinaTestDatabase.rows( "INSERT INTO hs_risco_tema (description) VALUES (?) RETURNING id", "Tema C" + TAG ).get( 0 )[ 0 ];
-		MedicinaTestDatabase.rows( "INSERT INTO hs_risco (tema_id, description) VALUES (?, ?)", tema, "Risco C" + TAG );
-		SwingUtilities.invokeAndWait( new Runnable()
-		{
-			public void run()
-			{
-				window = new GestaoRelatorioWindow();
-				window.open();
-				JComboBox combo = find( find( window, EmpresaPanel.class ), JComboBox.class );
-				for( int i = 0; i < combo.getItemCount(); i++ )
-				{
-					if( combo.getItemAt( i ).toString().equals( "Empresa G" + TAG ) )
-					{
-						combo.setSelectedIndex( i );
-					}
-				}
-			}
+		TestDatabase.connect();
+		empresaId = insert( "empresas", "designacao_social", "Empresa G" + TAG, "designacao_social_plain", "empresa g" + TAG );
+		estabelecimentoId = insert( "estabelecimentos", "nome", "Sede G" + TAG, "nome_plain", "sede g" + TAG, "empresa_id", empresaId );
+		insert( "hs_legislacao", "description", "Lei G" + TAG );
+		Integer tema = insert( "hs_risco_tema", "description", "Tema C" + TAG );
+		insert( "hs_risco", "tema_id", tema, "description", "Risco C" + TAG );
+		onEventThread( () -> {
+			window = new GestaoRelatorioWindow();
+			window.open();
+			select( find( find( window, EmpresaPanel.class, null ), JComboBox.class, null ), "Empresa G" + TAG );
 		} );
 	}
 
@@ -82,8 +75,8 @@ public class GestaoRelatorioWindowTest
 	@Test
 	public void riskThemeRiskAndMeasureAreCreatedRenamedAndRemoved() throws Exception
 	{
-		GerirRiscosPanel panel = find( window, GerirRiscosPanel.class );
-		final JTree tree = find( panel, JTree.class );
+		GerirRiscosPanel panel = find( window, GerirRiscosPanel.class, null );
+		final JTree tree = find( panel, JTree.class, null );
 		List<AbstractButton> tema = buttons( panel, "Tema" ), risco = buttons( panel, "Risco" ), medida = buttons( panel, "Requisito" );
 
 		click( tema.get( 0 ), type( "Tema G" + TAG ) );
@@ -95,17 +88,12 @@ public class GestaoRelatorioWindowTest
 		select( tree, "Risco G" + TAG );
 		click( medida.get( 0 ) );
 		long medidaId = id( "SELECT m.id FROM hs_medida m, hs_risco_medida rm, hs_risco r WHERE rm.medida_id = m.id AND rm.risco_id = r.id AND r.description = ?", "Risco G" + TAG );
-		SwingUtilities.invokeAndWait( new Runnable()
-		{
-			public void run()
-			{
-				tree.setSelectionPath( new TreePath( ( ( DefaultMutableTreeNode ) node( tree, "Risco G" + TAG ).getChildAt( 0 ) ).getPath() ) );
-			}
-		} );
-		GerirMedidaPanel medidaPanel = find( panel, GerirMedidaPanel.class );
-		setText( find( medidaPanel, JTextArea.class ), "Requisito G" + TAG );
+		select( tree, ( ( DefaultMutableTreeNode ) node( tree, "Risco G" + TAG ).getFirstChild() ).getUserObject() );
+		GerirMedidaPanel medidaPanel = find( panel, GerirMedidaPanel.class, null );
+		JTextArea requisito = find( medidaPanel, JTextArea.class, null );
+		onEventThread( () -> requisito.setText( "Requisito G" + TAG ) );
 		click( buttons( medidaPanel, null ).get( 0 ) );
-		assertEquals( 1, MedicinaTestDatabase.rows( "SELECT 1 FROM hs_medida WHERE id = ? AND requesitos_legais = ?", ( int ) medidaId, "Requisito G" + TAG ).size() );
+		assertEquals( 1, rows( "SELECT 1 FROM hs_medida WHERE id = ? AND requesitos_legais = ?", ( int ) medidaId, "Requisito G" + TAG ).size() );
 
 		select( tree, "Tema G" + TAG );
 		click( tema.get( 1 ), type( "Tema H" + TAG ) );
@@ -115,212 +103,79 @@ public class GestaoRelatorioWindowTest
 		assertEquals( temaId, id( "SELECT tema_id FROM hs_risco WHERE description = ?", "Risco H" + TAG ) );
 
 		select( tree, "Requisito G" + TAG + "..." );
-		click( medida.get( 1 ), yes() );
-		assertEquals( 0, MedicinaTestDatabase.rows( "SELECT 1 FROM hs_risco_medida WHERE medida_id = ?", ( int ) medidaId ).size() );
+		click( medida.get( 1 ), press( null ) );
+		assertEquals( 0, rows( "SELECT 1 FROM hs_risco_medida WHERE medida_id = ?", ( int ) medidaId ).size() );
 		select( tree, "Risco H" + TAG );
-		click( risco.get( 2 ), yes() );
+		click( risco.get( 2 ), press( null ) );
 		select( tree, "Tema H" + TAG );
-		click( tema.get( 2 ), yes() );
-		assertEquals( 1, MedicinaTestDatabase.rows( "SELECT 1 FROM hs_risco WHERE description = ? AND deleted_date IS NOT NULL", "Risco H" + TAG ).size() );
-		assertEquals( 1, MedicinaTestDatabase.rows( "SELECT 1 FROM hs_risco_tema WHERE id = ? AND deleted_date IS NOT NULL", ( int ) temaId ).size() );
+		click( tema.get( 2 ), press( null ) );
+		assertEquals( 1, rows( "SELECT 1 FROM hs_risco WHERE description = ? AND deleted_date IS NOT NULL", "Risco H" + TAG ).size() );
+		assertEquals( 1, rows( "SELECT 1 FROM hs_risco_tema WHERE id = ? AND deleted_date IS NOT NULL", ( int ) temaId ).size() );
 		assertEquals( null, node( tree, "Tema H" + TAG ) );
 	}
 
 	@Test
 	public void anAreaWithAPostIsAddedToTheCompanyAndLinkedToASiteAndACompanyRiskToThePost() throws Exception
 	{
-		GerirAreasPanel areas = find( window, GerirAreasPanel.class );
+		GerirAreasPanel areas = find( window, GerirAreasPanel.class, null );
 		click( areas.buttonAreaCriar, type( "Area G" + TAG ) );
 		select( areas.tree, "Area G" + TAG );
 		click( areas.buttonPostoCriar, type( "Posto G" + TAG ) );
 		long postoId = id( "SELECT p.id FROM hs_posto p, hs_area a WHERE p.area_id = a.id AND a.empresa_id = ? AND p.description = ?", empresaId, "Posto G" + TAG );
 
-		AdicionarAreasPanel site = find( find( window, GerirEstabelecimentosPanel.class ), AdicionarAreasPanel.class );
-		click( buttons( site, null ).get( 0 ), insert( "Posto G" + TAG ) );
-		assertEquals( 1, MedicinaTestDatabase.rows( "SELECT 1 FROM hs_posto_estabelecimento WHERE posto_id = ? AND estabelecimento_id = ?", ( int ) postoId, estabelecimentoId ).size() );
+		AdicionarAreasPanel site = find( find( window, GerirEstabelecimentosPanel.class, null ), AdicionarAreasPanel.class, null );
+		click( buttons( site, null ).get( 0 ), inserted( "Posto G" + TAG ) );
+		assertEquals( 1, rows( "SELECT 1 FROM hs_posto_estabelecimento WHERE posto_id = ? AND estabelecimento_id = ?", ( int ) postoId, estabelecimentoId ).size() );
 		assertEquals( true, node( site.tree, "Posto G" + TAG ) != null );
 
-		AdicionarRiscosPanel empresaRiscos = find( find( window, GerirEmpresaPanel.class ), AdicionarRiscosPanel.class );
-		click( empresaRiscos.buttonAdicionar, insert( "Risco C" + TAG ) );
+		AdicionarRiscosPanel empresaRiscos = find( find( window, GerirEmpresaPanel.class, null ), AdicionarRiscosPanel.class, null );
+		click( empresaRiscos.buttonAdicionar, inserted( "Risco C" + TAG ) );
 		String sql = "SELECT 1 FROM hs_risco_empresa re, hs_risco r WHERE re.risco_id = r.id AND re.empresa_id = ? AND r.description = ?";
-		assertEquals( 1, MedicinaTestDatabase.rows( sql, empresaId, "Risco C" + TAG ).size() );
+		assertEquals( 1, rows( sql, empresaId, "Risco C" + TAG ).size() );
 		select( site.tree, "Posto G" + TAG );
-		AdicionarRiscosPanel postoRiscos = find( find( window, GerirEstabelecimentosPanel.class ), AdicionarRiscosPanel.class );
-		click( postoRiscos.buttonAdicionar, insert( "Risco C" + TAG ) );
+		AdicionarRiscosPanel postoRiscos = find( find( window, GerirEstabelecimentosPanel.class, null ), AdicionarRiscosPanel.class, null );
+		click( postoRiscos.buttonAdicionar, inserted( "Risco C" + TAG ) );
 		sql = "SELECT 1 FROM hs_posto_risco pr, hs_risco r WHERE pr.risco_id = r.id AND pr.posto_id = ? AND r.description = ?";
-		assertEquals( 1, MedicinaTestDatabase.rows( sql, ( int ) postoId, "Risco C" + TAG ).size() );
+		assertEquals( 1, rows( sql, ( int ) postoId, "Risco C" + TAG ).size() );
 		select( postoRiscos.tree, "Risco C" + TAG );
-		click( postoRiscos.buttonRemover, yes() );
-		assertEquals( 0, MedicinaTestDatabase.rows( sql, ( int ) postoId, "Risco C" + TAG ).size() );
+		click( postoRiscos.buttonRemover, press( null ) );
+		assertEquals( 0, rows( sql, ( int ) postoId, "Risco C" + TAG ).size() );
 	}
 
 	@Test
 	public void theWideTableFlagOfTheCompanyIsSavedWhenTicked() throws Exception
 	{
-		click( find( find( window, EmpresaPanel.class ), javax.swing.JCheckBox.class ) );
-		assertEquals( 1, MedicinaTestDatabase.rows( "SELECT 1 FROM empresas WHERE id = ? AND imprimir_tabela_alargada", empresaId ).size() );
+		click( find( find( window, EmpresaPanel.class, null ), JCheckBox.class, null ) );
+		assertEquals( 1, rows( "SELECT 1 FROM empresas WHERE id = ? AND imprimir_tabela_alargada", empresaId ).size() );
 	}
 
 	@Test
 	public void legislationIsLinkedToTheCompanyThenUnlinked() throws Exception
 	{
-		AdicionarLegislacaoPanel panel = find( find( window, GerirEmpresaPanel.class ), AdicionarLegislacaoPanel.class );
+		AdicionarLegislacaoPanel panel = find( find( window, GerirEmpresaPanel.class, null ), AdicionarLegislacaoPanel.class, null );
 		String sql = "SELECT 1 FROM hs_legislacao_empresa le, hs_legislacao l WHERE le.legislacao_id = l.id AND le.empresa_id = ? AND l.description = ?";
-		click( panel.buttonAdicionar, insert( "Lei G" + TAG ) );
-		assertEquals( 1, MedicinaTestDatabase.rows( sql, empresaId, "Lei G" + TAG ).size() );
+		click( panel.buttonAdicionar, inserted( "Lei G" + TAG ) );
+		assertEquals( 1, rows( sql, empresaId, "Lei G" + TAG ).size() );
 		select( panel.tree, "Lei G" + TAG );
-		click( panel.buttonRemover, yes() );
-		assertEquals( 0, MedicinaTestDatabase.rows( sql, empresaId, "Lei G" + TAG ).size() );
-	}
-
-	/*
-	 * What the user does in the window and its dialogs.
-	 */
-	/** Presses the button on the event thread, answering in turn the dialogs it opens. */
-	private static void click( final AbstractButton button, final Step... steps ) throws Exception
-	{
-		Dialogs.answer( steps );
-		SwingUtilities.invokeAndWait( new Runnable()
-		{
-			public void run()
-			{
-				button.doClick();
-			}
-		} );
-	}
-
-	/** An input dialog: the text typed, then its first button (OK). */
-	private static Step type( final String text )
-	{
-		return new Step()
-		{
-			public void run( Window dialog )
-			{
-				find( dialog, JTextField.class ).setText( text );
-				buttons( dialog, null ).get( 0 ).doClick();
-			}
-		};
-	}
-
-	private static Step yes()
-	{
-		return new Step()
-		{
-			public void run( Window dialog )
-			{
-				buttons( dialog, null ).get( 0 ).doClick();
-			}
-		};
+		click( panel.buttonRemover, press( null ) );
+		assertEquals( 0, rows( sql, empresaId, "Lei G" + TAG ).size() );
 	}
 
 	/** The tree inserter: the node picked on the left, "Adicionar", then "OK". */
-	private static Step insert( final String name )
+	private static Step inserted( final String name )
 	{
-		return new Step()
-		{
-			public void run( Window dialog )
-			{
-				select( find( dialog, JTree.class ), name );
-				for( AbstractButton b : buttons( dialog, null ) )
-				{
-					if( "Adicionar".equals( b.getToolTipText() ) )
-					{
-						b.doClick();
-					}
-				}
-				for( AbstractButton b : buttons( dialog, null ) )
-				{
-					if( "OK".equals( b.getText() ) )
-					{
-						b.doClick();
-					}
-				}
-			}
+		return dialog -> {
+			select( find( dialog, JTree.class, null ), name );
+			button( dialog, "Adicionar" ).doClick();
+			button( dialog, "OK" ).doClick();
 		};
-	}
-
-	private static void setText( final JTextArea area, final String text ) throws Exception
-	{
-		SwingUtilities.invokeAndWait( new Runnable()
-		{
-			public void run()
-			{
-				area.setText( text );
-			}
-		} );
-	}
-
-	private static void select( final JTree tree, final String name )
-	{
-		Runnable r = new Runnable()
-		{
-			public void run()
-			{
-				DefaultMutableTreeNode node = node( tree, name );
-				if( node == null )
-				{
-					throw new AssertionError( "no node " + name );
-				}
-				tree.setSelectionPath( new TreePath( node.getPath() ) );
-			}
-		};
-		if( SwingUtilities.isEventDispatchThread() )
-		{
-			r.run();
-		}
-		else
-		{
-			try
-			{
-				SwingUtilities.invokeAndWait( r );
-			}
-			catch( Exception ex )
-			{
-				throw new AssertionError( ex );
-			}
-		}
-	}
-
-	private static DefaultMutableTreeNode node( JTree tree, String name )
-	{
-		Enumeration<?> nodes = ( ( DefaultMutableTreeNode ) tree.getModel().getRoot() ).preorderEnumeration();
-		while( nodes.hasMoreElements() )
-		{
-			DefaultMutableTreeNode node = ( DefaultMutableTreeNode ) nodes.nextElement();
-			if( node.getUserObject() != null && name.equals( node.getUserObject().toString() ) )
-			{
-				return node;
-			}
-		}
-		return null;
 	}
 
 	private static long id( String sql, Object... values ) throws Exception
 	{
-		List<Object[]> rows = MedicinaTestDatabase.rows( sql, values );
+		List<Object[]> rows = rows( sql, values );
 		assertEquals( 1, rows.size() );
 		return ( ( Number ) rows.get( 0 )[ 0 ] ).longValue();
-	}
-
-	/** The first component of the type in the container, in the tabs too. */
-	private static <T> T find( Container c, Class<T> type )
-	{
-		for( Component k : c.getComponents() )
-		{
-			if( type.isInstance( k ) )
-			{
-				return type.cast( k );
-			}
-			if( k instanceof Container )
-			{
-				T found = find( ( Container ) k, type );
-				if( found != null )
-				{
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** The buttons, in order, of the part of the container titled so (any, with null). */

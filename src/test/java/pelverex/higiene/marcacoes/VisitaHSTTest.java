@@ -3,31 +3,32 @@ package pelverex.higiene.marcacoes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static pelverex.Dialogs.button;
+import static pelverex.Dialogs.find;
+import static pelverex.Dialogs.onEventThread;
+import static pelverex.TestDatabase.insert;
+import static pelverex.TestDatabase.rows;
+import static pelverex.TestDatabase.value;
 
 import java.sql.Date;
 import java.util.Calendar;
 import java.util.Vector;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JPanel;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.evolute.utils.Singleton;
 import com.evolute.utils.data.MappableObject;
-import com.evolute.utils.jdo.JDOObject;
 import com.evolute.utils.jdo.JDOProvider;
 
-import pelverex.Dialogs;
+import pelverex.TestDatabase;
 import pelverex.data.EstabelecimentoData;
 import pelverex.data.MarcacaoEstabelecimentoData;
-import pelverex.data.MarcacaoSaveAndDeleteHandler;
 import pelverex.higiene.HigieneDataProvider;
-import pelverex.medicina.MedicinaTestDatabase;
 
 /**
  * A visit booked and deleted as MarcacoesHigieneWindow.save and delete do it (the form's save, then
@@ -40,16 +41,15 @@ public class VisitaHSTTest
 	@BeforeClass
 	public static void connect() throws Exception
 	{
-		JDOObject.registerOperationHandlerForClass( MarcacaoSaveAndDeleteHandler.INSTANCE, MarcacaoEstabelecimentoData.class );
-		MedicinaTestDatabase.connect();
+		TestDatabase.connect();
 	}
 
 	/** A site of a new company and a technician of colour 3; the saved visit on 15 March next year. */
 	private static MarcacaoEstabelecimentoData book( String empresa ) throws Exception
 	{
-		Object empresaID = MedicinaTestDatabase.value( "INSERT INTO empresas (designacao_social, designacao_social_plain) VALUES (?, ?) RETURNING id", empresa, empresa.toLowerCase() );
-		Object estabelecimentoID = MedicinaTestDatabase.value( "INSERT INTO estabelecimentos (nome, nome_plain, empresa_id) VALUES ('Armazém', 'armazem', ?) RETURNING id", empresaID );
-		Integer tecnico = ( Integer ) MedicinaTestDatabase.value( "INSERT INTO marcacoes_tecnicos_hst (nome, nome_plain, iniciais, identificador) VALUES ('Rui Sá', 'rui sa', 'RS', 3) RETURNING id" );
+		Integer empresaID = insert( "empresas", "designacao_social", empresa, "designacao_social_plain", empresa.toLowerCase() );
+		Integer estabelecimentoID = insert( "estabelecimentos", "nome", "Armazém", "nome_plain", "armazem", "empresa_id", empresaID );
+		Integer tecnico = insert( "marcacoes_tecnicos_hst", "nome", "Rui Sá", "nome_plain", "rui sa", "iniciais", "RS", "identificador", 3 );
 		JDOProvider jdo = ( JDOProvider ) Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
 		EstabelecimentoData estabelecimento = ( EstabelecimentoData ) jdo.load( EstabelecimentoData.class, estabelecimentoID );
 
@@ -92,7 +92,7 @@ public class VisitaHSTTest
 			}
 		}
 		assertTrue( found );
-		Object[] aviso = MedicinaTestDatabase.rows( "SELECT data_aviso, data_evento FROM avisos WHERE tipo = 1 AND evento_id = ?", visita.get( "id" ) ).get( 0 );
+		Object[] aviso = rows( "SELECT data_aviso, data_evento FROM avisos WHERE tipo = 1 AND evento_id = ?", visita.get( "id" ) ).get( 0 );
 		assertEquals( Date.valueOf( ANO + "-03-01" ), aviso[ 0 ] );
 		assertEquals( ANO + "-03-15", aviso[ 1 ].toString().substring( 0, 10 ) );
 	}
@@ -103,12 +103,12 @@ public class VisitaHSTTest
 	{
 		MarcacaoEstabelecimentoData visita = book( "Vidreira Leste" );
 		Object id = visita.get( "id" );
-		assertNotNull( MedicinaTestDatabase.value( "SELECT id FROM avisos WHERE tipo = 1 AND evento_id = ?", id ) );
+		assertNotNull( value( "SELECT id FROM avisos WHERE tipo = 1 AND evento_id = ?", id ) );
 
 		visita.delete();
 
-		assertEquals( 0, MedicinaTestDatabase.rows( "SELECT id FROM marcacoes_estabelecimento WHERE id = ?", id ).size() );
-		assertEquals( 0, MedicinaTestDatabase.rows( "SELECT id FROM avisos WHERE tipo = 1 AND evento_id = ?", id ).size() );
+		assertEquals( 0, rows( "SELECT id FROM marcacoes_estabelecimento WHERE id = ?", id ).size() );
+		assertEquals( 0, rows( "SELECT id FROM avisos WHERE tipo = 1 AND evento_id = ?", id ).size() );
 	}
 
 	/** In the window: the visit chosen, "Editar", notes, "Gravar" keeps it chosen and shown, so a second edit saves the same visit again. */
@@ -116,50 +116,35 @@ public class VisitaHSTTest
 	public void visitEditedAndSavedTwiceInTheWindowStaysTheSameVisit() throws Exception
 	{
 		Object id = book( "Olaria Norte" ).get( "id" );
-		final Object[] sitio = MedicinaTestDatabase.rows( "SELECT e.empresa_id, e.id FROM estabelecimentos e, marcacoes_estabelecimento m WHERE m.estabelecimento_id = e.id AND m.id = ?", id ).get( 0 );
+		final Object[] sitio = rows( "SELECT e.empresa_id, e.id FROM estabelecimentos e, marcacoes_estabelecimento m WHERE m.estabelecimento_id = e.id AND m.id = ?", id ).get( 0 );
 		final MarcacoesHigieneWindow[] window = new MarcacoesHigieneWindow[ 1 ];
 		final Object[] shown = new Object[ 2 ];
-		SwingUtilities.invokeAndWait( new Runnable()
-		{
-			public void run()
-			{
-				try
-				{
-					window[ 0 ] = new MarcacoesHigieneWindow();
-					window[ 0 ].open();
-					window[ 0 ].setEmpresaAndEstabelecimento( ( Integer ) sitio[ 0 ], ( Integer ) sitio[ 1 ] );
-					Dialogs.find( window[ 0 ].marcacaoEditorPanel, JTable.class, null ).setRowSelectionInterval( 0, 0 );
-					edit( window[ 0 ], "Primeira" );
-					shown[ 0 ] = window[ 0 ].marcacaoEditorPanel.getID();
-					shown[ 1 ] = window[ 0 ].marcacaoPanel.getObservacoesText().getText();
-				}
-				catch( Exception ex )
-				{
-					throw new RuntimeException( ex );
-				}
-			}
+		onEventThread( () -> {
+			window[ 0 ] = new MarcacoesHigieneWindow();
+			window[ 0 ].open();
+			window[ 0 ].setEmpresaAndEstabelecimento( ( Integer ) sitio[ 0 ], ( Integer ) sitio[ 1 ] );
+			find( window[ 0 ].marcacaoEditorPanel, JTable.class, null ).setRowSelectionInterval( 0, 0 );
+			edit( window[ 0 ], "Primeira" );
+			shown[ 0 ] = window[ 0 ].marcacaoEditorPanel.getID();
+			shown[ 1 ] = window[ 0 ].marcacaoPanel.getObservacoesText().getText();
 		} );
 		assertEquals( id, shown[ 0 ] );
 		assertEquals( "Primeira", shown[ 1 ] );
 
-		SwingUtilities.invokeAndWait( new Runnable()
-		{
-			public void run()
-			{
-				edit( window[ 0 ], "Segunda" );
-				window[ 0 ].dispose();
-			}
+		onEventThread( () -> {
+			edit( window[ 0 ], "Segunda" );
+			window[ 0 ].dispose();
 		} );
-		assertEquals( "Segunda", MedicinaTestDatabase.value( "SELECT observacoes FROM marcacoes_estabelecimento WHERE estabelecimento_id = ?", sitio[ 1 ] ) );
-		assertEquals( 1, MedicinaTestDatabase.rows( "SELECT id FROM marcacoes_estabelecimento WHERE estabelecimento_id = ?", sitio[ 1 ] ).size() );
+		assertEquals( "Segunda", value( "SELECT observacoes FROM marcacoes_estabelecimento WHERE estabelecimento_id = ?", sitio[ 1 ] ) );
+		assertEquals( 1, rows( "SELECT id FROM marcacoes_estabelecimento WHERE estabelecimento_id = ?", sitio[ 1 ] ).size() );
 	}
 
 	/** The visits' toolbar: "Editar", the notes, "Gravar". */
 	private static void edit( MarcacoesHigieneWindow window, String observacoes )
 	{
 		JPanel toolbar = window.getToolbarPanel( 1 );
-		Dialogs.find( toolbar, AbstractButton.class, "Editar" ).doClick();
+		button( toolbar, "Editar" ).doClick();
 		window.marcacaoPanel.getObservacoesText().setText( observacoes );
-		Dialogs.find( toolbar, AbstractButton.class, "Gravar" ).doClick();
+		button( toolbar, "Gravar" ).doClick();
 	}
 }

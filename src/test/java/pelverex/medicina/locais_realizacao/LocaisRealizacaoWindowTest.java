@@ -1,15 +1,15 @@
 package pelverex.medicina.locais_realizacao;
 
 import static org.junit.Assert.assertEquals;
-import static pelverex.medicina.MedicinaTestDatabase.value;
+import static pelverex.Dialogs.select;
+import static pelverex.TestDatabase.insert;
+import static pelverex.TestDatabase.value;
 
 import java.sql.Date;
 
 import org.junit.Test;
 
-import com.evolute.utils.tables.ColumnizedMappable;
-
-import pelverex.medicina.MedicinaTestDatabase;
+import pelverex.TestDatabase;
 
 /** "Locais de Realização": the day's bookings by company and site, and the consultation provider given to a site. */
 public class LocaisRealizacaoWindowTest
@@ -18,34 +18,22 @@ public class LocaisRealizacaoWindowTest
 	@Test
 	public void consultationProviderIsAssignedToTheSitesDay() throws Exception
 	{
-		MedicinaTestDatabase.connect();
+		TestDatabase.connect();
 		Date dia = Date.valueOf( "2033-05-03" );
-		Integer trabalhador = MedicinaTestDatabase.worker( "Local Teste" );
+		Integer trabalhador = TestDatabase.worker( "Local Teste" );
 		Integer empresa = ( Integer ) value( "SELECT e.empresa_id FROM trabalhadores t JOIN estabelecimentos e ON e.id = t.estabelecimento_id WHERE t.id = ?", trabalhador );
-		Integer consulta = ( Integer ) value( "INSERT INTO trabalhadores_consultas (trabalhador_id, data, estado) VALUES (?, ?, 0) RETURNING id", trabalhador, dia );
-		Integer data = ( Integer ) value( "INSERT INTO trabalhadores_consultas_datas (trabalhadores_consultas_id, data, estado) VALUES (?, ?, 0) RETURNING id", consulta, dia );
+		Integer consulta = insert( "trabalhadores_consultas", "trabalhador_id", trabalhador, "data", dia, "estado", 0 );
+		Integer data = insert( "trabalhadores_consultas_datas", "trabalhadores_consultas_id", consulta, "data", dia, "estado", 0 );
 		String nome = "Clínica Local " + System.nanoTime();
-		Integer prestador = ( Integer ) value( "INSERT INTO prestadores (nome, nome_plain, activo, faz_consultas) VALUES (?, ?, 'y', 'y') RETURNING id", nome, nome.toLowerCase() );
+		Integer prestador = insert( "prestadores", "nome", nome, "nome_plain", nome.toLowerCase(), "activo", "y", "faz_consultas", "y" );
 		LocaisRealizacaoWindow window = new LocaisRealizacaoWindow();
 
 		window.dataPanel.setDate( dia );
 		window.carregarButton.doClick();
-		for( int i = 0; i < window.empresasTable.getRowCount(); i++ )
-		{
-			if( empresa.equals( ( ( ColumnizedMappable ) window.empresasModel.getRowAt( i ) ).getID() ) )
-			{
-				window.empresasTable.setRowSelectionInterval( i, i );
-			}
-		}
+		select( window.empresasTable, empresa );
 		window.estabelecimentosTable.setRowSelectionInterval( 0, 0 );
 		assertEquals( "1", window.numeroConsultasLabel.getText() );
-		for( int i = 0; i < window.prestadoresConsultasCombo.getItemCount(); i++ )
-		{
-			if( nome.equals( window.prestadoresConsultasCombo.getItemAt( i ).toString() ) )
-			{
-				window.prestadoresConsultasCombo.setSelectedIndex( i );
-			}
-		}
+		select( window.prestadoresConsultasCombo, nome );
 		window.enviarConsultasButton.doClick();
 
 		assertEquals( prestador, value( "SELECT prestador_id FROM trabalhadores_consultas WHERE id = ?", consulta ) );

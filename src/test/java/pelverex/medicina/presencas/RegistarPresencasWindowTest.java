@@ -3,25 +3,24 @@ package pelverex.medicina.presencas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static pelverex.medicina.MedicinaTestDatabase.rows;
-import static pelverex.medicina.MedicinaTestDatabase.value;
+import static pelverex.Dialogs.click;
+import static pelverex.Dialogs.press;
+import static pelverex.TestDatabase.insert;
+import static pelverex.TestDatabase.rows;
+import static pelverex.TestDatabase.value;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.sql.Date;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
-import javax.swing.JCheckBox;
 import javax.swing.JLabel;
-import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import pelverex.medicina.MedicinaTestDatabase;
+import pelverex.TestDatabase;
 
 /** "Presenças": the day's bookings listed by the window and marked with the buttons of their line. */
 public class RegistarPresencasWindowTest
@@ -29,12 +28,12 @@ public class RegistarPresencasWindowTest
 	@BeforeClass
 	public static void connect() throws Exception
 	{
-		MedicinaTestDatabase.connect();
+		TestDatabase.connect();
 	}
 
 	private static Integer booking( Integer trabalhador, Date data ) throws Exception
 	{
-		return ( Integer ) value( "INSERT INTO marcacoes_trabalhador (data, tipo, trabalhador_id, estado, realizada) VALUES (?, 0, ?, 0, 'n') RETURNING id", data, trabalhador );
+		return insert( "marcacoes_trabalhador", "data", data, "tipo", 0, "trabalhador_id", trabalhador, "estado", 0, "realizada", "n" );
 	}
 
 	/** The window loaded on the day, as "Carregar" does. */
@@ -47,7 +46,7 @@ public class RegistarPresencasWindowTest
 	}
 
 	/** The button of the worker's line in the ECDs list. */
-	private static JButton button( RegistarPresencasWindow window, String worker, String action )
+	private static JButton lineButton( RegistarPresencasWindow window, String worker, String action )
 	{
 		for( Component line : window.listECDsPanel.getComponents() )
 		{
@@ -76,79 +75,15 @@ public class RegistarPresencasWindowTest
 		return rows( "SELECT t.codigo, l.descricao FROM lembretes l JOIN lembretes_tipos t ON t.id = l.tipo_id WHERE l.marcacao_trabalhador_id = ?", marcacao );
 	}
 
-	/** Ticks the given ECD groups in the dialog that the action opens, then presses its OK. */
-	private static void answerDialog( final String... grupos )
-	{
-		new Thread()
-		{
-			public void run()
-			{
-				try
-				{
-					for( int i = 0; i < 200; i++ )
-					{
-						for( final Window w : Window.getWindows() )
-						{
-							if( w instanceof DetalhesRealizacaoDialog && w.isShowing() )
-							{
-								SwingUtilities.invokeAndWait( new Runnable()
-								{
-									public void run()
-									{
-										press( w, grupos );
-									}
-								} );
-								return;
-							}
-						}
-						Thread.sleep( 50 );
-					}
-				}
-				catch( Exception e )
-				{
-					throw new RuntimeException( e );
-				}
-			}
-		}.start();
-	}
-
-	private static void press( Container c, String[] grupos )
-	{
-		for( Component k : c.getComponents() )
-		{
-			if( k instanceof JCheckBox )
-			{
-				for( String g : grupos )
-				{
-					if( g.equals( ( ( JCheckBox ) k ).getText() ) )
-					{
-						( ( JCheckBox ) k ).setSelected( true );
-					}
-				}
-			}
-			else if( k instanceof Container )
-			{
-				press( ( Container ) k, grupos );
-			}
-		}
-		for( Component k : c.getComponents() )
-		{
-			if( k instanceof JButton && "OK".equals( ( ( AbstractButton ) k ).getText() ) )
-			{
-				( ( JButton ) k ).doClick();
-			}
-		}
-	}
-
 	/** "Faltou" on a line: the booking is not done, in state 5, and a reschedule reminder points at it. */
 	@Test
 	public void missedBookingGetsItsStateAndARescheduleReminder() throws Exception
 	{
 		Date dia = Date.valueOf( "2033-03-01" );
-		Integer marcacao = booking( MedicinaTestDatabase.worker( "Faltosa Teste" ), dia );
+		Integer marcacao = booking( TestDatabase.worker( "Faltosa Teste" ), dia );
 		RegistarPresencasWindow window = window( dia );
 
-		button( window, "Faltosa Teste", "Faltou" ).doClick();
+		click( lineButton( window, "Faltosa Teste", "Faltou" ) );
 
 		assertEquals( 5, estado( marcacao )[ 0 ] );
 		assertEquals( "n", estado( marcacao )[ 1 ] );
@@ -164,23 +99,21 @@ public class RegistarPresencasWindowTest
 	public void doneAndPartlyDoneKeepTheChosenGroups() throws Exception
 	{
 		Date dia = Date.valueOf( "2033-03-02" );
-		Integer grupo = ( Integer ) value( "INSERT INTO prt_grupos_protocolo (descricao, descricao_plain, grupo_real, ordem) VALUES ('Audiograma', 'audiograma', 'y', 1) RETURNING id" );
-		Object tipo = value( "INSERT INTO prt_tipos_elementos_protocolo (descricao, descricao_plain, grupo_protocolo_id, ordem) VALUES ('Tonal', 'tonal', ?, 1) RETURNING id", grupo );
+		Integer grupo = insert( "prt_grupos_protocolo", "descricao", "Audiograma", "descricao_plain", "audiograma", "grupo_real", "y", "ordem", 1 );
+		Integer tipo = insert( "prt_tipos_elementos_protocolo", "descricao", "Tonal", "descricao_plain", "tonal", "grupo_protocolo_id", grupo, "ordem", 1 );
 		Integer[] marcacoes = new Integer[ 2 ];
 		String[] nomes = { "Realizou Teste", "Parcial Teste" };
 		for( int i = 0; i < 2; i++ )
 		{
-			Integer trabalhador = MedicinaTestDatabase.worker( nomes[ i ] );
+			Integer trabalhador = TestDatabase.worker( nomes[ i ] );
 			Object empresa = value( "SELECT e.empresa_id FROM trabalhadores t JOIN estabelecimentos e ON e.id = t.estabelecimento_id WHERE t.id = ?", trabalhador );
-			value( "INSERT INTO prt_elementos_protocolo (tipo_elemento_protocolo_id, empresa_id, numero_perfil) VALUES (?, ?, 1) RETURNING id", tipo, empresa );
+			insert( "prt_elementos_protocolo", "tipo_elemento_protocolo_id", tipo, "empresa_id", empresa, "numero_perfil", 1 );
 			marcacoes[ i ] = booking( trabalhador, dia );
 		}
 		RegistarPresencasWindow window = window( dia );
 
-		answerDialog( "Audiograma" );
-		button( window, "Realizou Teste", "Realizou" ).doClick();
-		answerDialog( "Audiograma" );
-		button( window, "Parcial Teste", "Parcialmente" ).doClick();
+		click( lineButton( window, "Realizou Teste", "Realizou" ), press( "OK", "Audiograma" ) );
+		click( lineButton( window, "Parcial Teste", "Parcialmente" ), press( "OK", "Audiograma" ) );
 
 		assertEquals( 2, estado( marcacoes[ 0 ] )[ 0 ] );
 		assertEquals( "y", estado( marcacoes[ 0 ] )[ 1 ] );
@@ -192,7 +125,7 @@ public class RegistarPresencasWindowTest
 		{
 			assertEquals( grupo, value( "SELECT grupo_protocolo_id FROM marcacoes_grupos_realizados WHERE marcacao_trabalhador_id = ?", marcacao ) );
 		}
-		assertFalse( button( window, "Realizou Teste", "Realizou" ).isEnabled() );
+		assertFalse( lineButton( window, "Realizou Teste", "Realizou" ).isEnabled() );
 		window.dispose();
 	}
 }

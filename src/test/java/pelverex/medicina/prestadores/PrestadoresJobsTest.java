@@ -3,7 +3,9 @@ package pelverex.medicina.prestadores;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static pelverex.medicina.MedicinaTestDatabase.value;
+import static pelverex.Dialogs.select;
+import static pelverex.TestDatabase.insert;
+import static pelverex.TestDatabase.value;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -15,7 +17,7 @@ import javax.swing.JLabel;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import pelverex.medicina.MedicinaTestDatabase;
+import pelverex.TestDatabase;
 import pelverex.medicina.prestadores.data.PrestadoresData;
 
 /** "Prestadores": a provider made with the window's toolbar, and the analyser chosen per ECD group. */
@@ -24,14 +26,14 @@ public class PrestadoresJobsTest
 	@BeforeClass
 	public static void connect() throws Exception
 	{
-		MedicinaTestDatabase.connect();
+		TestDatabase.connect();
 	}
 
 	/** A group of the protocol with one type of exam, as the protocol panels expect. */
 	private static Integer grupo( String descricao, String real ) throws Exception
 	{
-		Integer id = ( Integer ) value( "INSERT INTO prt_grupos_protocolo (descricao, descricao_plain, grupo_real, ordem) VALUES (?, ?, ?, 1) RETURNING id", descricao, descricao.toLowerCase(), real );
-		value( "INSERT INTO prt_tipos_elementos_protocolo (descricao, descricao_plain, grupo_protocolo_id, ordem) VALUES (?, ?, ?, 1) RETURNING id", "Exame de " + descricao, "exame", id );
+		Integer id = insert( "prt_grupos_protocolo", "descricao", descricao, "descricao_plain", descricao.toLowerCase(), "grupo_real", real, "ordem", 1 );
+		insert( "prt_tipos_elementos_protocolo", "descricao", "Exame de " + descricao, "descricao_plain", "exame", "grupo_protocolo_id", id, "ordem", 1 );
 		return id;
 	}
 
@@ -95,18 +97,12 @@ public class PrestadoresJobsTest
 		String descricao = "Grupo analisado " + System.nanoTime();
 		Integer grupo = grupo( descricao, "y" );
 		String analisador = "Laboratório " + System.nanoTime();
-		Integer prestador = ( Integer ) value( "INSERT INTO prestadores (nome, nome_plain, activo, faz_ecds) VALUES (?, ?, 'y', 'y') RETURNING id", analisador, analisador.toLowerCase() );
+		Integer prestador = insert( "prestadores", "nome", analisador, "nome_plain", analisador.toLowerCase(), "activo", "y", "faz_ecds", "y" );
 		PrestadoresWindow window = new PrestadoresWindow();
 		JComboBox combo = combo( window.getContentPane(), descricao );
 		assertEquals( "PELVEREX", combo.getSelectedItem().toString() );
 
-		for( int i = 0; i < combo.getItemCount(); i++ )
-		{
-			if( analisador.equals( combo.getItemAt( i ).toString() ) )
-			{
-				combo.setSelectedIndex( i );
-			}
-		}
+		select( combo, analisador );
 		assertEquals( prestador, value( "SELECT analisador_id FROM prt_grupos_protocolo WHERE id = ?", grupo ) );
 
 		combo.setSelectedIndex( 0 );

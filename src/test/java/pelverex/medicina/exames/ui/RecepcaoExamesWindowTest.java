@@ -1,7 +1,8 @@
 package pelverex.medicina.exames.ui;
 
 import static org.junit.Assert.assertEquals;
-import static pelverex.medicina.MedicinaTestDatabase.value;
+import static pelverex.TestDatabase.insert;
+import static pelverex.TestDatabase.value;
 
 import java.beans.PropertyChangeEvent;
 import java.sql.Date;
@@ -9,7 +10,7 @@ import java.sql.Date;
 import org.junit.Test;
 
 import pelverex.database.cayenne.objects.Prestadores;
-import pelverex.medicina.MedicinaTestDatabase;
+import pelverex.TestDatabase;
 
 /** "Recepção de ECDs": the pending exams of an analyser, received on a date. */
 public class RecepcaoExamesWindowTest
@@ -18,15 +19,15 @@ public class RecepcaoExamesWindowTest
 	@Test
 	public void pendingExamIsReceivedOnTheDateGiven() throws Exception
 	{
-		MedicinaTestDatabase.connect();
-		Integer trabalhador = MedicinaTestDatabase.worker( "Recepcao Teste" );
+		TestDatabase.connect();
+		Integer trabalhador = TestDatabase.worker( "Recepcao Teste" );
 		String nome = "Analisador " + System.nanoTime();
-		Integer analisador = ( Integer ) value( "INSERT INTO prestadores (nome, nome_plain, activo, faz_ecds) VALUES (?, ?, 'y', 'y') RETURNING id", nome, nome.toLowerCase() );
-		Object grupo = value( "INSERT INTO prt_grupos_protocolo (descricao, descricao_plain, grupo_real, ordem) VALUES ('Hemograma', 'hemograma', 'y', 1) RETURNING id" );
-		Object tipo = value( "INSERT INTO prt_tipos_elementos_protocolo (descricao, descricao_plain, grupo_protocolo_id, ordem) VALUES ('Sangue', 'sangue', ?, 1) RETURNING id", grupo );
-		Object ecds = value( "INSERT INTO trabalhadores_ecds (trabalhador_id, estado, data) VALUES (?, 2, '2033-06-01') RETURNING id", trabalhador );
-		Object datas = value( "INSERT INTO trabalhadores_ecds_datas (trabalhadores_ecds_id, data, estado) VALUES (?, '2033-06-01', 2) RETURNING id", ecds );
-		Integer ecd = ( Integer ) value( "INSERT INTO trabalhadores_ecd (ecd_id, trabalhadores_ecds_datas_id, analisador_id) VALUES (?, ?, ?) RETURNING id", tipo, datas, analisador );
+		Integer analisador = insert( "prestadores", "nome", nome, "nome_plain", nome.toLowerCase(), "activo", "y", "faz_ecds", "y" );
+		Integer grupo = insert( "prt_grupos_protocolo", "descricao", "Hemograma", "descricao_plain", "hemograma", "grupo_real", "y", "ordem", 1 );
+		Integer tipo = insert( "prt_tipos_elementos_protocolo", "descricao", "Sangue", "descricao_plain", "sangue", "grupo_protocolo_id", grupo, "ordem", 1 );
+		Integer ecds = insert( "trabalhadores_ecds", "trabalhador_id", trabalhador, "estado", 2, "data", Date.valueOf( "2033-06-01" ) );
+		Integer datas = insert( "trabalhadores_ecds_datas", "trabalhadores_ecds_id", ecds, "data", Date.valueOf( "2033-06-01" ), "estado", 2 );
+		Integer ecd = insert( "trabalhadores_ecd", "ecd_id", tipo, "trabalhadores_ecds_datas_id", datas, "analisador_id", analisador );
 		RecepcaoExamesWindow window = new RecepcaoExamesWindow();
 
 		Prestadores escolhido = null;
