@@ -1,14 +1,11 @@
 package pelverex;
 
 import static org.junit.Assert.assertEquals;
+import static pelverex.TestDatabase.rows;
+
+import java.util.List;
 
 import org.junit.Test;
-
-import com.evolute.utils.arrays.Virtual2DArray;
-import com.evolute.utils.db.Executer;
-import com.evolute.utils.sql.Delete;
-import com.evolute.utils.sql.Field;
-import com.evolute.utils.sql.Select;
 
 public class SHSTLoggerTest
 {
@@ -16,7 +13,7 @@ public class SHSTLoggerTest
 	@Test
 	public void recordsMessagesAndExceptionsInTheErrorsTable() throws Exception
 	{
-		Executer executer = TestDatabase.manager().getSharedExecuter();
+		TestDatabase.manager();
 		SHSTLogger logger = new SHSTLogger();
 		StringBuilder longo = new StringBuilder( "registo de teste " );
 		while( longo.length() < 300000 )
@@ -27,17 +24,16 @@ public class SHSTLoggerTest
 		{
 			logger.log( longo.toString() );
 			logger.logException( new IllegalStateException( "falha de teste do registo" ) );
-			Virtual2DArray rows = executer.executeQuery( new Select( new String[]{ "errors" }, new String[]{ "type", "description" },
-					new Field( "description" ).isLike( "%de teste%" ), new String[]{ "id" }, null ) );
-			assertEquals( 2, rows.columnLength() );
-			assertEquals( "LOG", rows.get( 0, 0 ) );
-			assertEquals( longo.substring( 0, 254000 ) + " Message too big (300000), truncated.", rows.get( 0, 1 ) );
-			assertEquals( "ERROR", rows.get( 1, 0 ) );
-			assertEquals( true, ( ( String ) rows.get( 1, 1 ) ).startsWith( "Exception Message: falha de teste do registo\nStack Trace: " ) );
+			List<Object[]> rows = rows( "SELECT type, description FROM errors WHERE description LIKE ? ORDER BY id", "%de teste%" );
+			assertEquals( 2, rows.size() );
+			assertEquals( "LOG", rows.get( 0 )[ 0 ] );
+			assertEquals( longo.substring( 0, 254000 ) + " Message too big (300000), truncated.", rows.get( 0 )[ 1 ] );
+			assertEquals( "ERROR", rows.get( 1 )[ 0 ] );
+			assertEquals( true, ( ( String ) rows.get( 1 )[ 1 ] ).startsWith( "Exception Message: falha de teste do registo\nStack Trace: " ) );
 		}
 		finally
 		{
-			executer.executeQuery( new Delete( "errors", new Field( "description" ).isLike( "%de teste%" ) ) );
+			rows( "DELETE FROM errors WHERE description LIKE ?", "%de teste%" );
 		}
 	}
 }

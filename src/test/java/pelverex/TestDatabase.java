@@ -97,12 +97,18 @@ public final class TestDatabase
 	/** Opens a transaction on the shared executer; rollback() ends it and leaves the database as it was. */
 	public static void begin() throws Exception
 	{
-		manager().getSharedExecuter().executeQuery( Begin.BEGIN );
+		executer().executeQuery( Begin.BEGIN );
 	}
 
 	public static void rollback() throws Exception
 	{
-		manager().getSharedExecuter().executeQuery( Rollback.ROLLBACK );
+		executer().executeQuery( Rollback.ROLLBACK );
+	}
+
+	/** The shared executer of the tests' manager, which the program's providers share once manager() has published it. */
+	private static synchronized Executer executer() throws Exception
+	{
+		return ( manager == null ? manager() : manager ).getSharedExecuter();
 	}
 
 	/** SQL whose ? placeholders take the values, in order. */
@@ -118,7 +124,7 @@ public final class TestDatabase
 	/** The rows of a statement on the program's database, each an array of its columns. */
 	public static List<Object[]> rows( String sql, Object... values ) throws Exception
 	{
-		return rows( manager().getSharedExecuter(), sql, values );
+		return rows( executer(), sql, values );
 	}
 
 	public static List<Object[]> rows( Executer database, String sql, Object... values ) throws Exception
@@ -135,7 +141,7 @@ public final class TestDatabase
 	/** The first column of the first row, or null; "INSERT ... RETURNING id" gives the new key. */
 	public static Object value( String sql, Object... values ) throws Exception
 	{
-		return value( manager().getSharedExecuter(), sql, values );
+		return value( executer(), sql, values );
 	}
 
 	public static Object value( Executer database, String sql, Object... values ) throws Exception

@@ -2,6 +2,13 @@ package pelverex.estatistica;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static pelverex.Dialogs.all;
+import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.button;
+import static pelverex.Dialogs.find;
+import static pelverex.Dialogs.saveAs;
+import static pelverex.Dialogs.select;
+import static pelverex.TestDatabase.insert;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -14,63 +21,46 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import com.evolute.utils.db.Executer;
-import com.evolute.utils.db.keyretrievers.JDBCAutoKeyRetriever;
-import com.evolute.utils.sql.Assignment;
-import com.evolute.utils.sql.Begin;
-import com.evolute.utils.sql.Insert;
-import com.evolute.utils.sql.Rollback;
 import com.evolute.utils.tables.BaseTable;
 import com.evolute.utils.ui.calendar.JCalendarPanel;
 
-import pelverex.ORMInitializer;
 import pelverex.TestDatabase;
-import pelverex.pesquisas.PesquisasWindowTest;
 
 /** "Listagens" as the tracker opens it: a listing of the combo, a period and a company, "Pesquisar", the HTML table. */
 public class EstatisticaWindowTest
 {
 	private final SimpleDateFormat format = new SimpleDateFormat( "yyyy-MM-dd" );
-	private Executer executer;
 	private EstatisticaWindow window;
 	private Integer empresa;
 	private Integer estabelecimento;
 
-	private Integer insert( String table, Assignment[] values ) throws Exception
-	{
-		return ( Integer ) executer.executeQuery( new Insert( table, values ), JDBCAutoKeyRetriever.DEFAULT ).get( 0, 0 );
-	}
-
 	private Integer marcacao( Integer trabalhador, String data, int tipo, String realizada ) throws Exception
 	{
-		return insert( "marcacoes_trabalhador", new Assignment[]{ new Assignment( "data", format.parse( data ) ),
-				new Assignment( "tipo", new Integer( tipo ) ), new Assignment( "realizada", realizada ), new Assignment( "trabalhador_id", trabalhador ) } );
+		return insert( "marcacoes_trabalhador", "data", format.parse( data ), "tipo", tipo, "realizada", realizada, "trabalhador_id", trabalhador );
 	}
 
 	/** Picks the listing, the period and the company in the window, presses "Pesquisar" and gives the result's text. */
 	private String listagem( int item, String inicio, String fim ) throws Exception
 	{
-		PesquisasWindowTest.find( window.getContentPane(), JComboBox.class ).get( 0 ).setSelectedIndex( item );
+		find( window.getContentPane(), JComboBox.class, null ).setSelectedIndex( item );
 		if( inicio != null )
 		{
-			PesquisasWindowTest.find( window.getContentPane(), JCalendarPanel.class ).get( 0 ).setDate( format.parse( inicio ) );
-			PesquisasWindowTest.find( window.getContentPane(), JCalendarPanel.class ).get( 1 ).setDate( format.parse( fim ) );
-			PesquisasWindowTest.select( PesquisasWindowTest.find( window.getContentPane(), BaseTable.class ).get( 0 ), empresa );
+			all( window.getContentPane(), JCalendarPanel.class ).get( 0 ).setDate( format.parse( inicio ) );
+			all( window.getContentPane(), JCalendarPanel.class ).get( 1 ).setDate( format.parse( fim ) );
+			select( find( window.getContentPane(), BaseTable.class, null ), empresa );
 		}
-		PesquisasWindowTest.button( window.getContentPane(), "Pesquisar" ).doClick();
-		JEditorPane resultado = PesquisasWindowTest.find( window.getContentPane(), JEditorPane.class ).get( 0 );
+		button( window.getContentPane(), "Pesquisar" ).doClick();
+		JEditorPane resultado = find( window.getContentPane(), JEditorPane.class, null );
 		return resultado.getDocument().getText( 0, resultado.getDocument().getLength() ).replaceAll( "[\\s\\u00a0]+", " " );
 	}
 
 	@Before
 	public void open() throws Exception
 	{
-		executer = TestDatabase.manager().getSharedExecuter();
-		new ORMInitializer().initializeORM( null, null, null );
-		executer.executeQuery( Begin.BEGIN );
-		empresa = insert( "empresas", new Assignment[]{ new Assignment( "designacao_social", "Têxtil Lda" ), new Assignment( "designacao_social_plain", "textil lda" ) } );
-		estabelecimento = insert( "estabelecimentos", new Assignment[]{ new Assignment( "nome", "Armazém" ), new Assignment( "nome_plain", "armazem" ),
-				new Assignment( "empresa_id", empresa ) } );
+		TestDatabase.connect();
+		TestDatabase.begin();
+		empresa = insert( "empresas", "designacao_social", "Têxtil Lda", "designacao_social_plain", "textil lda" );
+		estabelecimento = insert( "estabelecimentos", "nome", "Armazém", "nome_plain", "armazem", "empresa_id", empresa );
 	}
 
 	@After
@@ -80,14 +70,14 @@ public class EstatisticaWindowTest
 		{
 			window.dispose();
 		}
-		executer.executeQuery( Rollback.ROLLBACK );
+		TestDatabase.rollback();
 	}
 
 	/** The company's appointments of May: the pending consultation booked there, not the exam booked in June; exported as .html. */
 	@Test( timeout = 60000 )
 	public void listsTheCompanysPendingAppointmentsOfThePeriod() throws Exception
 	{
-		Integer trabalhador = insert( "trabalhadores", new Assignment[]{ new Assignment( "nome", "Rui Costa" ), new Assignment( "estabelecimento_id", estabelecimento ) } );
+		Integer trabalhador = insert( "trabalhadores", "nome", "Rui Costa", "estabelecimento_id", estabelecimento );
 		marcacao( trabalhador, "2033-05-10", 1, "n" );
 		marcacao( trabalhador, "2033-06-01", 0, "n" );
 		window = new EstatisticaWindow();
@@ -100,7 +90,7 @@ public class EstatisticaWindowTest
 		assertFalse( text, text.contains( EstatisticaDataProvider.DF.format( format.parse( "2033-06-01" ) ) ) );
 
 		File folder = Files.createTempDirectory( "listagem" ).toFile();
-		PesquisasWindowTest.saveAs( folder, "maio" );
+		answer( saveAs( folder, "maio" ) );
 		window.exportar();
 		String html = new String( Files.readAllBytes( new File( folder, "maio.html" ).toPath() ) );
 		assertTrue( html, html.contains( "<title>" ) && html.contains( "Rui Costa" ) );
@@ -110,8 +100,8 @@ public class EstatisticaWindowTest
 	@Test( timeout = 60000 )
 	public void splitsTheWorkersByExamsDoneInThePeriod() throws Exception
 	{
-		Integer ana = insert( "trabalhadores", new Assignment[]{ new Assignment( "nome", "Ana Sousa" ), new Assignment( "estabelecimento_id", estabelecimento ) } );
-		Integer rui = insert( "trabalhadores", new Assignment[]{ new Assignment( "nome", "Rui Costa" ), new Assignment( "estabelecimento_id", estabelecimento ) } );
+		Integer ana = insert( "trabalhadores", "nome", "Ana Sousa", "estabelecimento_id", estabelecimento );
+		Integer rui = insert( "trabalhadores", "nome", "Rui Costa", "estabelecimento_id", estabelecimento );
 		marcacao( ana, "2033-05-10", 0, "y" );
 		marcacao( rui, "2033-04-10", 0, "y" );
 		marcacao( rui, "2033-05-20", 0, "n" );
@@ -131,9 +121,8 @@ public class EstatisticaWindowTest
 		String[][] visitas = { { "2020-03-10", "y", "2020-04-01" }, { "2021-03-10", "y", "2021-04-01" }, { "2098-03-10", "n", null }, { "2099-03-10", "n", null } };
 		for( String[] visita : visitas )
 		{
-			insert( "marcacoes_estabelecimento", new Assignment[]{ new Assignment( "estabelecimento_id", estabelecimento ),
-					new Assignment( "data", format.parse( visita[ 0 ] ) ), new Assignment( "realizada", visita[ 1 ] ),
-					new Assignment( "data_relatorio", visita[ 2 ] == null ? null : format.parse( visita[ 2 ] ) ) } );
+			insert( "marcacoes_estabelecimento", "estabelecimento_id", estabelecimento, "data", format.parse( visita[ 0 ] ), "realizada", visita[ 1 ],
+					"data_relatorio", visita[ 2 ] == null ? null : format.parse( visita[ 2 ] ) );
 		}
 		window = new EstatisticaWindow();
 		window.open();

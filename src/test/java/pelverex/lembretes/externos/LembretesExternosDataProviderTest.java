@@ -2,6 +2,7 @@ package pelverex.lembretes.externos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static pelverex.TestDatabase.insert;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -9,13 +10,6 @@ import java.util.Date;
 import org.junit.Test;
 
 import com.evolute.utils.data.IDObject;
-import com.evolute.utils.db.Executer;
-import com.evolute.utils.sql.Assignment;
-import com.evolute.utils.sql.Begin;
-import com.evolute.utils.sql.Field;
-import com.evolute.utils.sql.Insert;
-import com.evolute.utils.sql.Rollback;
-import com.evolute.utils.sql.Select;
 
 import pelverex.TestDatabase;
 import pelverex.lembretes.LembretesConstants;
@@ -23,8 +17,6 @@ import pelverex.lembretes.LembretesDataProvider;
 
 public class LembretesExternosDataProviderTest
 {
-	private Executer executer;
-
 	/**
 	 * Two external reminders due today at two companies and one due tomorrow: the type counts the
 	 * two due, the list shows them, and the company filter (with or without its site) keeps the
@@ -33,8 +25,7 @@ public class LembretesExternosDataProviderTest
 	@Test
 	public void externalRemindersCountedAndFilteredByCompanyAndSite() throws Exception
 	{
-		executer = TestDatabase.manager().getSharedExecuter();
-		executer.executeQuery( Begin.BEGIN );
+		TestDatabase.begin();
 		try
 		{
 			LembretesDataProvider provider = LembretesDataProvider.getProvider();
@@ -43,12 +34,12 @@ public class LembretesExternosDataProviderTest
 			int antes = provider.countLembretesByTipo( tipo );
 			int listados = externos.getLembretesMarcacaoTrabalhador( null, null ).length;
 
-			Integer empresaA = insert( "empresas", new Assignment( "designacao_social", "Empresa Alfa de Lembretes" ) );
-			Integer sedeA = insert( "estabelecimentos", new Assignment( "nome", "Sede Alfa" ), new Assignment( "empresa_id", empresaA ) );
-			Integer anaA = insert( "trabalhadores", new Assignment( "nome", "Ana Maria Costa Silva" ), new Assignment( "nome_plain", "ana maria costa silva" ), new Assignment( "estabelecimento_id", sedeA ) );
-			Integer empresaB = insert( "empresas", new Assignment( "designacao_social", "Empresa Beta" ) );
-			Integer sedeB = insert( "estabelecimentos", new Assignment( "nome", "Sede Beta" ), new Assignment( "empresa_id", empresaB ) );
-			Integer rui = insert( "trabalhadores", new Assignment( "nome", "Rui" ), new Assignment( "nome_plain", "rui" ), new Assignment( "estabelecimento_id", sedeB ) );
+			Integer empresaA = insert( "empresas", "designacao_social", "Empresa Alfa de Lembretes" );
+			Integer sedeA = insert( "estabelecimentos", "nome", "Sede Alfa", "empresa_id", empresaA );
+			Integer anaA = insert( "trabalhadores", "nome", "Ana Maria Costa Silva", "nome_plain", "ana maria costa silva", "estabelecimento_id", sedeA );
+			Integer empresaB = insert( "empresas", "designacao_social", "Empresa Beta" );
+			Integer sedeB = insert( "estabelecimentos", "nome", "Sede Beta", "empresa_id", empresaB );
+			Integer rui = insert( "trabalhadores", "nome", "Rui", "nome_plain", "rui", "estabelecimento_id", sedeB );
 			Calendar amanha = Calendar.getInstance();
 			amanha.add( Calendar.DATE, 1 );
 			provider.criarLembrete( tipo, new Date(), "Análises externas", "", empresaA, sedeA, anaA, null, null, false, null, null );
@@ -70,17 +61,7 @@ public class LembretesExternosDataProviderTest
 		}
 		finally
 		{
-			executer.executeQuery( Rollback.ROLLBACK );
+			TestDatabase.rollback();
 		}
-	}
-
-	private Integer insert( String table, Assignment... values ) throws Exception
-	{
-		Integer id = ( ( Number ) executer.executeQuery( new Select( "SELECT nextval('" + table + "_id_seq')" ) ).get( 0, 0 ) ).intValue();
-		Assignment[] assignments = new Assignment[ values.length + 1 ];
-		assignments[ 0 ] = new Assignment( new Field( "id" ), id );
-		System.arraycopy( values, 0, assignments, 1, values.length );
-		executer.executeQuery( new Insert( table, assignments ) );
-		return id;
 	}
 }

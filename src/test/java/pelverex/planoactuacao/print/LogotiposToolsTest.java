@@ -1,6 +1,8 @@
 package pelverex.planoactuacao.print;
 
 import static org.junit.Assert.assertArrayEquals;
+import static pelverex.TestDatabase.insert;
+import static pelverex.TestDatabase.rows;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -10,12 +12,6 @@ import org.junit.Test;
 
 import com.evolute.utils.Singleton;
 import com.evolute.utils.db.DBManager;
-import com.evolute.utils.db.Executer;
-import com.evolute.utils.db.keyretrievers.JDBCAutoKeyRetriever;
-import com.evolute.utils.sql.Assignment;
-import com.evolute.utils.sql.Delete;
-import com.evolute.utils.sql.Field;
-import com.evolute.utils.sql.Insert;
 
 import pelverex.TestDatabase;
 import pelverex.planoactuacao.db.DBConstants;
@@ -27,8 +23,7 @@ public class LogotiposToolsTest
 	@Test
 	public void dumpsTheImportedLogosByteForByte() throws Exception
 	{
-		Executer executer = TestDatabase.manager().getSharedExecuter();
-		Singleton.setInstance( "web_db_name", System.getProperty( "pelverex.webdb", "exemplar" ) );
+		TestDatabase.manager();
 		System.setProperty( "server.address", "localhost:5432" );
 		Integer[] ids = new Integer[ 2 ];
 		try
@@ -37,8 +32,7 @@ public class LogotiposToolsTest
 			File in = Files.createTempDirectory( "logos" ).toFile();
 			for( int n = 0; n < ids.length; n++ )
 			{
-				ids[ n ] = ( Integer ) executer.executeQuery( new Insert( "image", new Assignment[]{ new Assignment( "name", "logo" + n ) } ),
-						JDBCAutoKeyRetriever.DEFAULT ).get( 0, 0 );
+				ids[ n ] = insert( "image", "name", "logo" + n );
 				new Random( n ).nextBytes( logos[ n ] );
 				Files.write( new File( in, ids[ n ] + ".jpg" ).toPath(), logos[ n ] );
 			}
@@ -54,7 +48,7 @@ public class LogotiposToolsTest
 		}
 		finally
 		{
-			executer.executeQuery( new Delete( "image", new Field( "id" ).in( ids ) ) );
+			rows( "DELETE FROM image WHERE id IN (?, ?)", ( Object[] ) ids );
 			System.clearProperty( "server.address" );
 			// the tools' own connections, which a run of the program never holds
 			for( String key : new String[]{ DBConstants.WEB_DBMANAGER, DBConstants.LOCAL_DBMANAGER } )

@@ -1,17 +1,13 @@
 package pelverex.higiene.gestao.importacao;
 
 import static org.junit.Assert.assertEquals;
+import static pelverex.TestDatabase.value;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-
-import com.evolute.utils.db.Executer;
-import com.evolute.utils.sql.Begin;
-import com.evolute.utils.sql.Rollback;
-import com.evolute.utils.sql.Select;
 
 import pelverex.TestDatabase;
 
@@ -21,7 +17,7 @@ public class ImportadorTest
 	private static final String TEMAS = "(SELECT id FROM hs_risco_tema WHERE description IN ('Locais de trabalho', 'Equipamentos de trabalho', "
 			+ "'Segurança contra incêndios', 'Instalações eléctricas'))";
 
-	private static List<Long> counts( Executer executer ) throws Exception
+	private static List<Long> counts() throws Exception
 	{
 		String[] queries = { "SELECT COUNT(*) FROM " + TEMAS + " t",
 				"SELECT COUNT(*) FROM hs_risco WHERE tema_id IN " + TEMAS,
@@ -31,7 +27,7 @@ public class ImportadorTest
 		List<Long> counts = new ArrayList<Long>();
 		for( String query : queries )
 		{
-			counts.add( ( ( Number ) executer.executeQuery( new Select( query ) ).get( 0, 0 ) ).longValue() );
+			counts.add( ( Long ) value( query ) );
 		}
 		return counts;
 	}
@@ -40,20 +36,19 @@ public class ImportadorTest
 	@Test
 	public void importingTwiceLeavesEachRowOnce() throws Exception
 	{
-		Executer executer = TestDatabase.manager().getSharedExecuter();
-		executer.executeQuery( Begin.BEGIN );
+		TestDatabase.begin();
 		try
 		{
-			new Importador( executer ).importar();
-			List<Long> once = counts( executer );
-			new Importador( executer ).importar();
+			new Importador( TestDatabase.manager().getSharedExecuter() ).importar();
+			List<Long> once = counts();
+			new Importador( TestDatabase.manager().getSharedExecuter() ).importar();
 
 			assertEquals( Arrays.asList( 4L, 6L, 6L, 6L ), once.subList( 0, 4 ) );
-			assertEquals( once, counts( executer ) );
+			assertEquals( once, counts() );
 		}
 		finally
 		{
-			executer.executeQuery( Rollback.ROLLBACK );
+			TestDatabase.rollback();
 		}
 	}
 }
