@@ -2,13 +2,20 @@ package pelverex.medicina;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static pelverex.Dialogs.button;
+import static pelverex.Dialogs.click;
 import static pelverex.Dialogs.onEventThread;
+import static pelverex.Dialogs.option;
 import static pelverex.TestDatabase.rows;
 import static pelverex.TestDatabase.value;
 
 import java.sql.Date;
 
+import javax.swing.JOptionPane;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import pelverex.TestDatabase;
@@ -17,18 +24,27 @@ import pelverex.data.MarcacaoTrabalhadorData;
 /** "Marcações", tab "Consultas": the booking panel of MedicinaWindow and the record the window saves from it. */
 public class MarcacaoConsultaPanelTest
 {
-	/**
-	 * A consultation booked through MedicinaWindow's toolbar ("Nova", then "Gravar") for the chosen
-	 * worker: the row is stored with type 1, the worker and "realizada" from the state, and its
-	 * notice with it.
-	 */
-	@Test
-	public void consultationBookedFromThePanelIsStoredWithItsNotice() throws Exception
+	private MedicinaWindow window;
+	private Integer trabalhador;
+
+	@Before
+	public void open() throws Exception
 	{
 		TestDatabase.connect();
-		final Integer trabalhador = TestDatabase.worker( "Consulta Teste" );
+		trabalhador = TestDatabase.worker( "Consulta Teste" );
+		window = new MedicinaWindow();
+	}
+
+	@After
+	public void close()
+	{
+		window.dispose();
+	}
+
+	/** A consultation booked through the window's toolbar ("Nova", the form, then "Gravar") for the chosen worker; its id. */
+	private Integer book() throws Exception
+	{
 		final Object[] ids = rows( "SELECT e.empresa_id, e.id FROM trabalhadores t JOIN estabelecimentos e ON e.id = t.estabelecimento_id WHERE t.id = ?", trabalhador ).get( 0 );
-		final MedicinaWindow window = new MedicinaWindow();
 		onEventThread( () -> {
 			window.setEmpresaAndEstabelecimentoAndTrabalhador( ( Integer ) ids[ 0 ], ( Integer ) ids[ 1 ], trabalhador );
 			button( window.getToolbarPanel( 1 ), "Nova" ).doClick();
@@ -40,13 +56,28 @@ public class MarcacaoConsultaPanelTest
 			panel.getObservacoesText().setText( "Trazer boletim de vacinas" );
 			button( window.getToolbarPanel( 1 ), "Gravar" ).doClick();
 		} );
-		MarcacaoConsultaPanel panel = window.marcacaoConsultaPanel;
-		MarcacaoTrabalhadorData consulta = ( MarcacaoTrabalhadorData ) panel.save();
+		return ( Integer ) ( ( MarcacaoTrabalhadorData ) window.marcacaoConsultaPanel.save() ).get( "id" );
+	}
 
-		Integer id = ( Integer ) consulta.get( "id" );
+	/** The row is stored with type 1, the worker and "realizada" from the state, and its notice with it. */
+	@Test
+	public void consultationBookedFromThePanelIsStoredWithItsNotice() throws Exception
+	{
+		Integer id = book();
+
 		assertArrayEquals( new Object[]{ Date.valueOf( "2033-04-05" ), Date.valueOf( "2033-04-06" ), 1, 2, 2, "y", trabalhador, "Trazer boletim de vacinas" },
 				rows( "SELECT data, data_relatorio, tipo, motivo, estado, realizada, trabalhador_id, observacoes FROM marcacoes_trabalhador WHERE id = ?", id ).get( 0 ) );
 		assertEquals( trabalhador, value( "SELECT trabalhador_id FROM avisos WHERE evento_id = ? AND tipo = 0", id ) );
+	}
 
+	/** "Apagar", confirmed, deletes the booked consultation and its notice. */
+	@Test
+	public void deletedConsultationTakesItsNotice() throws Exception
+	{
+		Integer id = book();
+
+		click( button( window.getToolbarPanel( 1 ), "Apagar" ), option( JOptionPane.YES_OPTION ) );
+		assertNull( value( "SELECT id FROM marcacoes_trabalhador WHERE id = ?", id ) );
+		assertNull( value( "SELECT id FROM avisos WHERE evento_id = ? AND tipo = 0", id ) );
 	}
 }
