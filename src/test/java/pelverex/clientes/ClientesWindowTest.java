@@ -1,28 +1,24 @@
 package pelverex.clientes;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.choose;
+import static pelverex.Dialogs.field;
 import static pelverex.Dialogs.find;
 import static pelverex.Dialogs.press;
-
-import com.evolute.utils.Singleton;
-import com.evolute.utils.jdo.JDOObject;
-import com.evolute.utils.jdo.JDOProvider;
+import static pelverex.Dialogs.search;
+import static pelverex.TestDatabase.rows;
+import static pelverex.TestDatabase.value;
 
 import java.awt.FileDialog;
-import java.awt.Window;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
 
-import javax.swing.AbstractButton;
-import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
@@ -34,13 +30,8 @@ import org.junit.Test;
 import org.junit.rules.Timeout;
 
 import pelverex.Dialogs;
-import pelverex.JDOInitializer;
-import pelverex.Main;
-import pelverex.ORMInitializer;
 import pelverex.TestDatabase;
-import pelverex.data.ActualizacaoSaveHandler;
 import pelverex.data.ContactoData;
-import pelverex.data.DisableDeleteHandler;
 import pelverex.data.EmpresaData;
 import pelverex.data.EstabelecimentoData;
 import pelverex.data.TrabalhadorData;
@@ -51,12 +42,7 @@ import pelverex.data.TrabalhadorData;
  */
 public class ClientesWindowTest
 {
-	private static final String DB = System.getProperty( "pelverex.db", "exemplar_local" );
-	private static final String URL = "jdbc:postgresql://localhost:5432/" + DB;
 	private static ClientesWindow window;
-	private static JDOProvider JDO;
-	private static Connection sql;
-	private static Object jdo;
 
 	@Rule
 	public final Timeout timeout = Timeout.seconds( 120 );
@@ -65,64 +51,14 @@ public class ClientesWindowTest
 	public static void connect() throws Exception
 	{
 		System.setProperty( "sun.awt.disableGtkFileDialogs", "true" );
-		jdo = Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
-		TestDatabase.manager();
-		Singleton.setInstance( "web_url", "localhost:5432" );
-		Singleton.setInstance( "web_db_name", System.getProperty( "pelverex.webdb", "exemplar" ) );
-		// the handlers of Main's static block, then the layers Main.connect starts
-		Class<?>[] classes = { EmpresaData.class, EstabelecimentoData.class, TrabalhadorData.class };
-		for( Class<?> c : classes )
-		{
-			JDOObject.registerOperationHandlerForClass( DisableDeleteHandler.INSTANCE, c );
-			JDOObject.registerOperationHandlerForClass( ActualizacaoSaveHandler.INSTANCE, c );
-		}
-		new JDOInitializer().initializeJDO( URL, "postgres", "CHANGE_ME" );
-		new ORMInitializer().initializeORM( URL, "postgres", "CHANGE_ME" );
-		new Main().initializeCayenne( URL, "postgres", "CHANGE_ME" );
-		JDO = ( JDOProvider ) Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
-		sql = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" );
+		TestDatabase.connect();
 		window = new ClientesWindow( new AvisosPanel() );
 	}
 
-	/** Leaves the JDO provider of the other tests as it was. */
 	@AfterClass
 	public static void close() throws Exception
 	{
 		window.dispose();
-		sql.close();
-		Singleton.setInstance( "DEFAULT_JDO_PROVIDER", jdo );
-	}
-
-	private static Object value( String query, Object... args ) throws Exception
-	{
-		java.sql.PreparedStatement ps = sql.prepareStatement( query );
-		for( int i = 0; i < args.length; i++ )
-		{
-			ps.setObject( i + 1, args[ i ] );
-		}
-		ResultSet rs = ps.executeQuery();
-		return rs.next() ? rs.getObject( 1 ) : null;
-	}
-
-	private static Object field( String name ) throws Exception
-	{
-		Field f = ClientesWindow.class.getDeclaredField( name );
-		f.setAccessible( true );
-		return f.get( window );
-	}
-
-	private static Dialogs.Step selectAllAndPress( final String button )
-	{
-		return new Dialogs.Step()
-		{
-			public void run( Window dialog )
-			{
-				JTable table = find( dialog, JTable.class, null );
-				table.dispatchEvent( new MouseEvent( table, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 1, 1, 1, false ) );
-				table.selectAll();
-				find( dialog, AbstractButton.class, button ).doClick();
-			}
-		};
 	}
 
 	private static EstabelecimentoData newEstabelecimento( String empresa ) throws Exception
@@ -146,37 +82,37 @@ public class ClientesWindowTest
 		return t;
 	}
 
-	@Test
-	public void aCompanyWithTwoContactsIsSavedAndFoundAgainByName() throws Exception
+	/** The form's text field of the given name. */
+	private static JTextField text( Object form, String name ) throws Exception
 	{
-		EmpresaData typed = new EmpresaData();
-		typed.set( EmpresaData.DESIGNACAO_SOCIAL, "Padaria Conceição" );
-		ContactoData c1 = new ContactoData();
-		c1.set( ContactoData.NOME, "Ana" );
-		ContactoData c2 = new ContactoData();
-		c2.set( ContactoData.NOME, "Rui" );
-		typed.set( EmpresaData.CONTACTO_1, c1 );
-		typed.set( EmpresaData.CONTACTO_2, c2 );
-		window.setJDOObject( typed );
+		return ( JTextField ) field( form, name );
+	}
+
+	/** A company typed into the form (name, contract months, price, first contact) is stored so, and found again by its name's words. */
+	@Test
+	public void aCompanyTypedInTheFormIsSavedAndFoundAgainByName() throws Exception
+	{
+		String nome = "Padaria Conceição " + System.nanoTime();
+		EmpresaData nova = new EmpresaData();
+		nova.set( EmpresaData.CONTACTO_1, new ContactoData() );
+		nova.set( EmpresaData.CONTACTO_2, new ContactoData() );
+		window.setJDOObject( nova );
+		Object form = field( window, "empresaPanel" );
+		text( form, "designacaoSocialText" ).setText( nome );
+		text( form, "duracaoContratoText" ).setText( "12" );
+		text( form, "precoHigieneText" ).setText( "150.5" );
+		text( field( form, "contacto1Panel" ), "nomeText" ).setText( "Ana" );
+		text( field( form, "contacto1Panel" ), "telefoneText" ).setText( "220000000" );
 		assertTrue( window.save( ClientesWindow.INDEX_EMPRESA ) );
-		assertEquals( "padaria conceicao", value( "SELECT designacao_social_plain FROM empresas WHERE designacao_social = 'Padaria Conceição'" ) );
+		assertArrayEquals( new Object[]{ nome.toLowerCase().replace( "ç", "c" ).replace( "ã", "a" ), 12, 150.5, "Ana", "220000000" },
+				rows( "SELECT e.designacao_social_plain, e.duracao, e.preco_higiene, c.nome, c.telefone FROM empresas e JOIN contactos c ON c.id = e.contacto_1 WHERE e.designacao_social = ?", nome ).get( 0 ) );
 
 		window.setJDOObject( null );
-		answer( new Dialogs.Step()
-		{
-			public void run( Window dialog )
-			{
-				find( dialog, javax.swing.JTextField.class, null ).setText( "conceição" );
-				find( dialog, AbstractButton.class, "Procurar" ).doClick();
-				find( dialog, JTable.class, null ).setRowSelectionInterval( 0, 0 );
-				find( dialog, AbstractButton.class, "Escolher" ).doClick();
-			}
-		} );
+		answer( search( nome.substring( 8 ).toLowerCase() ) );
 		window.searchByName();
-		EmpresaData found = ( EmpresaData ) field( "empresa" );
-		assertEquals( "Padaria Conceição", found.get( EmpresaData.DESIGNACAO_SOCIAL ) );
+		EmpresaData found = ( EmpresaData ) field( window, "empresa" );
+		assertEquals( nome, found.get( EmpresaData.DESIGNACAO_SOCIAL ) );
 		assertEquals( "Ana", ( ( ContactoData ) found.get( EmpresaData.CONTACTO_1 ) ).get( ContactoData.NOME ) );
-		assertEquals( "Rui", ( ( ContactoData ) found.get( EmpresaData.CONTACTO_2 ) ).get( ContactoData.NOME ) );
 	}
 
 	@Test
@@ -189,56 +125,12 @@ public class ClientesWindowTest
 		assertTrue( window.delete( ClientesWindow.INDEX_TRABALHADOR ) );
 		assertEquals( "y", value( "SELECT inactivo FROM trabalhadores WHERE id = ?", id ) );
 
-		answer( selectAllAndPress( "Restaurar" ) );
+		answer( choose( "Restaurar" ) );
 		window.restaurarTrabalhador();
 		assertEquals( "n", value( "SELECT inactivo FROM trabalhadores WHERE id = ?", id ) );
 	}
 
-	@Test
-	public void anExcelImportAddsTheWorkersNotYetKnown() throws Exception
-	{
-		EstabelecimentoData s = newEstabelecimento( "Fábrica Importa" );
-		newTrabalhador( s, "Maria Conhecida" );
-		// where the window's file dialog opens
-		final File xls = File.createTempFile( "trabalhadores", ".xls", new File( System.getProperty( "user.home" ) ) );
-		xls.deleteOnExit();
-		HSSFWorkbook book = new HSSFWorkbook();
-		Sheet sheet = book.createSheet();
-		// the columns of excel_format: name, birth, sex, nationality, admission, category, job, site
-		String[][] rows = { { "Maria Conhecida", "01/02/1980", "F", "PT", "01/01/2010", "Op", "Corte", "sede" },
-				{ "João Novo", "03/04/1990", "M", "PT", "05/06/2020", "Op", "Costura", "sede" } };
-		for( int r = 0; r < rows.length; r++ )
-		{
-			Row row = sheet.createRow( r );
-			for( int c = 0; c < rows[ r ].length; c++ )
-			{
-				row.createCell( c ).setCellValue( rows[ r ][ c ] );
-			}
-		}
-		FileOutputStream out = new FileOutputStream( xls );
-		book.write( out );
-		out.close();
-
-		window.setJDOObject( ( EmpresaData ) s.get( EstabelecimentoData.EMPRESA ) );
-		answer( new Dialogs.Step()
-		{
-			public void run( Window dialog )
-			{
-				FileDialog fd = ( FileDialog ) dialog;
-				fd.setFile( xls.getName() );
-				fd.setVisible( false );
-			}
-		}, selectAllAndPress( "Escolher" ), press( "OK" ) );
-		Method excel = ClientesWindow.class.getDeclaredMethod( "excel" );
-		excel.setAccessible( true );
-		excel.invoke( window );
-
-		Integer sede = ( Integer ) s.get( "id" );
-		assertEquals( 2L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ?", sede ) );
-		assertEquals( 1, value( "SELECT perfil FROM trabalhadores WHERE estabelecimento_id = ? AND nome = 'João Novo'", sede ) );
-	}
-
-	/** Writes the rows (null: no cell) to an .xls file in the home folder and picks it in the window's file dialog. */
+	/** Writes the rows (null: no cell) to an .xls file in the home folder, where the window's file dialog opens, and picks it there. */
 	private static Dialogs.Step xls( String[][] rows ) throws Exception
 	{
 		final File xls = File.createTempFile( "folha", ".xls", new File( System.getProperty( "user.home" ) ) );
@@ -259,14 +151,34 @@ public class ClientesWindowTest
 		FileOutputStream out = new FileOutputStream( xls );
 		book.write( out );
 		out.close();
-		return new Dialogs.Step()
-		{
-			public void run( Window dialog )
-			{
-				( ( FileDialog ) dialog ).setFile( xls.getName() );
-				dialog.setVisible( false );
-			}
+		return dialog -> {
+			( ( FileDialog ) dialog ).setFile( xls.getName() );
+			dialog.setVisible( false );
 		};
+	}
+
+	/** Runs one of the company's actions, a private method of the window, as its menu does. */
+	private static void action( String name ) throws Exception
+	{
+		Method action = ClientesWindow.class.getDeclaredMethod( name );
+		action.setAccessible( true );
+		action.invoke( window );
+	}
+
+	/** The columns of excel_format: name, birth, sex, nationality, admission, category, job, site; a known name is left as it is. */
+	@Test
+	public void anExcelImportAddsTheWorkersNotYetKnown() throws Exception
+	{
+		EstabelecimentoData s = newEstabelecimento( "Fábrica Importa" );
+		newTrabalhador( s, "Maria Conhecida" );
+		window.setJDOObject( ( EmpresaData ) s.get( EstabelecimentoData.EMPRESA ) );
+		answer( xls( new String[][] { { "Maria Conhecida", "01/02/1980", "F", "PT", "01/01/2010", "Op", "Corte", "sede" },
+				{ "João Novo", "03/04/1990", "M", "PT", "05/06/2020", "Op", "Costura", "sede" } } ), choose( "Escolher" ), press( "OK" ) );
+		action( "excel" );
+
+		Integer sede = ( Integer ) s.get( "id" );
+		assertEquals( 2L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ?", sede ) );
+		assertEquals( 1, value( "SELECT perfil FROM trabalhadores WHERE estabelecimento_id = ? AND nome = ?", sede, "João Novo" ) );
 	}
 
 	/** A dismissal list whose row has no date cell: the other rows are still recorded, that one is reported. */
@@ -278,22 +190,13 @@ public class ClientesWindowTest
 		newTrabalhador( s, "Tó Sem Data" );
 		final String[] report = new String[ 1 ];
 		window.setJDOObject( ( EmpresaData ) s.get( EstabelecimentoData.EMPRESA ) );
-		answer( xls( new String[][] { { "Rita Sai", "31/01/2025" }, { "Tó Sem Data", null } } ), selectAllAndPress( "Escolher" ), press( "OK" ), new Dialogs.Step()
-		{
-			public void run( Window dialog )
-			{
-				report[ 0 ] = find( dialog, javax.swing.JTextArea.class, null ).getText();
-				dialog.dispose();
-			}
+		Dialogs.Answers answers = answer( xls( new String[][] { { "Rita Sai", "31/01/2025" }, { "Tó Sem Data", null } } ), choose( "Escolher" ), press( "OK" ), dialog -> {
+			report[ 0 ] = find( dialog, JTextArea.class, null ).getText();
+			dialog.dispose();
 		} );
-		Method demissoes = ClientesWindow.class.getDeclaredMethod( "excelDemissoes" );
-		demissoes.setAccessible( true );
-		demissoes.invoke( window );
+		action( "excelDemissoes" );
 		// the report is not modal: it is answered after the job returns
-		for( int i = 0; i < 100 && report[ 0 ] == null; i++ )
-		{
-			Thread.sleep( 100 );
-		}
+		answers.check();
 		assertEquals( java.sql.Date.valueOf( "2025-01-31" ), value( "SELECT data_demissao FROM trabalhadores WHERE id = ?", saiu ) );
 		assertTrue( report[ 0 ], report[ 0 ].contains( "Sem data ou data inválida:\nto sem data" ) );
 	}
@@ -305,11 +208,9 @@ public class ClientesWindowTest
 		EstabelecimentoData s = newEstabelecimento( "Fábrica Repete" );
 		window.setJDOObject( ( EmpresaData ) s.get( EstabelecimentoData.EMPRESA ) );
 		String[] row = { "Lia Dupla", "01/02/1980", "F", "PT", "01/01/2010", "Op", "Corte", "sede" };
-		answer( xls( new String[][] { row, row } ), selectAllAndPress( "Escolher" ), press( "OK" ) );
-		Method excel = ClientesWindow.class.getDeclaredMethod( "excel" );
-		excel.setAccessible( true );
-		excel.invoke( window );
+		answer( xls( new String[][] { row, row } ), choose( "Escolher" ), press( "OK" ) );
+		action( "excel" );
 
-		assertEquals( 1L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ? AND nome = 'Lia Dupla'", s.get( "id" ) ) );
+		assertEquals( 1L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ? AND nome = ?", s.get( "id" ), "Lia Dupla" ) );
 	}
 }

@@ -13,12 +13,10 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import java.io.File;
 import java.util.Vector;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.Timeout;
 
-import pelverex.JDOInitializer;
 import pelverex.TestDatabase;
 import pelverex.data.EtiquetaData;
 import pelverex.data.TrabalhadorData;
@@ -33,21 +31,10 @@ public class EtiquetaPrinterTest
 	@Rule
 	public final Timeout timeout = Timeout.seconds( 120 );
 
-	private final Object jdo = Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
-
-	/** Leaves the JDO provider of the other tests as it was. */
-	@After
-	public void restore()
-	{
-		Singleton.setInstance( "DEFAULT_JDO_PROVIDER", jdo );
-	}
-
 	@Test
 	public void aWorkersLabelIsPrintedWithItsData() throws Exception
 	{
-		TestDatabase.manager();
-		String url = "jdbc:postgresql://localhost:5432/" + Singleton.getInstance( "local_db_name" );
-		new JDOInitializer().initializeJDO( url, "postgres", "CHANGE_ME" );
+		TestDatabase.connect();
 		JDOProvider JDO = ( JDOProvider ) Singleton.getInstance( "DEFAULT_JDO_PROVIDER" );
 		TrabalhadorData trabalhador = new TrabalhadorData();
 		trabalhador.set( TrabalhadorData.NOME, "Rosa Etiquetada" );
