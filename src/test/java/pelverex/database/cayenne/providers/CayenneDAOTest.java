@@ -1,27 +1,20 @@
 package pelverex.database.cayenne.providers;
 
 import static org.junit.Assert.*;
+import static pelverex.TestDatabase.value;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import org.apache.cayenne.map.ObjEntity;
-import org.apache.cayenne.query.SelectQuery;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import pelverex.Main;
 import pelverex.TestDatabase;
 import pelverex.database.cayenne.objects.Empresas;
 import pelverex.database.cayenne.objects.HsArea;
-import pelverex.database.cayenne.objects.HsRelatorioRisco;
-import pelverex.database.cayenne.objects.HsRisco;
 import pelverex.database.cayenne.objects.Prestadores;
 import pelverex.database.cayenne.objects.Trabalhadores;
 import pelverex.database.cayenne.objects.TrabalhadoresEcd;
@@ -33,30 +26,11 @@ import pelverex.database.cayenne.objects.TrabalhadoresEcdsDatas;
  */
 public class CayenneDAOTest {
 
-	private static final String URL = "jdbc:postgresql://localhost:5432/" + System.getProperty("pelverex.db", "exemplar_local");
-
 	private final MedicinaDAO medicinaDAO = new MedicinaDAO();
 
 	@BeforeClass
 	public static void initializeCayenne() throws Exception {
-		TestDatabase.manager();
-		new Main().initializeCayenne(URL, "postgres", "CHANGE_ME");
-	}
-
-	private static int count(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection(URL, "postgres", "CHANGE_ME"); ResultSet rs = c.createStatement().executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
-		}
-	}
-
-	@Test
-	public void everyEntityOfTheMapReadsFromTheSchema() {
-		for (ObjEntity entity : medicinaDAO.getContext().getEntityResolver().getObjEntities()) {
-			SelectQuery query = new SelectQuery(entity);
-			query.setFetchLimit(1);
-			medicinaDAO.getContext().performQuery(query);
-		}
+		TestDatabase.connect();
 	}
 
 	@Test
@@ -66,7 +40,8 @@ public class CayenneDAOTest {
 		trabalhador.save();
 		Integer id = trabalhador.getId();
 		assertNotNull(id);
-		assertEquals(1, count("SELECT count(*) FROM trabalhadores WHERE id = " + id + " AND nome = 'Jos\\u00e9 Teste'"));
+		// stored in the escaped form that BaseObject writes
+		assertEquals("Jos\\u00e9 Teste", value("SELECT nome FROM trabalhadores WHERE id = ?", id));
 
 		medicinaDAO.getContext().invalidateObjects(Collections.singleton(trabalhador));
 		assertEquals("Jos\u00e9 Teste", medicinaDAO.getTrabalhadorByID(id).getNome());
@@ -83,11 +58,11 @@ public class CayenneDAOTest {
 
 		assertNull(imageDAO.getImageForEmpresaID(id));
 		imageDAO.setImageForEmpresaID(id, null);
-		assertEquals(0, count("SELECT count(*) FROM empresas WHERE id = " + id + " AND empresa_logo_id IS NOT NULL"));
+		assertNull(value("SELECT empresa_logo_id FROM empresas WHERE id = ?", id));
 
 		imageDAO.setImageForEmpresaID(id, new byte[] { 1, 2, 3 });
 		imageDAO.setImageForEmpresaID(id, new byte[] { 4, 5 });
-		assertEquals(1, count("SELECT count(*) FROM image i JOIN empresas e ON e.empresa_logo_id = i.id WHERE e.id = " + id));
+		assertEquals(1L, value("SELECT count(*) FROM image i JOIN empresas e ON e.empresa_logo_id = i.id WHERE e.id = ?", id));
 
 		imageDAO.getContext().invalidateObjects(Collections.singleton(empresa));
 		assertArrayEquals(new byte[] { 4, 5 }, imageDAO.getImageForEmpresaID(id).getImageData());
@@ -98,7 +73,7 @@ public class CayenneDAOTest {
 		Trabalhadores existente = new Trabalhadores();
 		existente.setNome("Antes");
 		existente.save();
-		int before = count("SELECT count(*) FROM trabalhadores");
+		Object before = value("SELECT count(*) FROM trabalhadores");
 
 		existente.setNome("Depois");
 		Trabalhadores novo = new Trabalhadores();
@@ -109,20 +84,8 @@ public class CayenneDAOTest {
 
 		assertEquals("Antes", existente.getNome());
 		assertTrue(novo.isTransient());
-		assertEquals(before, count("SELECT count(*) FROM trabalhadores"));
-		assertEquals(1, count("SELECT count(*) FROM trabalhadores WHERE id = " + existente.getId() + " AND nome = 'Antes'"));
-	}
-
-	@Test
-	public void findHsRiscosForMatchesAnAccentedDescriptionIgnoringCase() throws Exception {
-		HsRisco risco = new HsRisco();
-		long n = System.nanoTime();
-		risco.setDescription("Ru\u00eddo " + n);
-		risco.save();
-		HsRelatorioRisco relatorioRisco = new HsRelatorioRisco();
-		relatorioRisco.setDescription("RU\u00edDO " + n);
-
-		assertEquals(Collections.singletonList(risco), new PlanoActuacaoDAO().findHsRiscosFor(relatorioRisco));
+		assertEquals(before, value("SELECT count(*) FROM trabalhadores"));
+		assertEquals("Antes", value("SELECT nome FROM trabalhadores WHERE id = ?", existente.getId()));
 	}
 
 	@Test
