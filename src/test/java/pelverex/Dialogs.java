@@ -238,13 +238,16 @@ public final class Dialogs
 		return button;
 	}
 
-	/** Ticks the check boxes of the texts, then presses the button (null: the first). */
+	/** Ticks the check boxes whose texts start with the ticks, then presses the button (null: the first). */
 	public static Step press( final String button, final String... ticks )
 	{
 		return dialog -> {
-			for( String tick : ticks )
+			for( JCheckBox box : all( dialog, JCheckBox.class ) )
 			{
-				button( dialog, tick ).setSelected( true );
+				for( String tick : ticks )
+				{
+					box.setSelected( box.isSelected() || box.getText().startsWith( tick ) );
+				}
 			}
 			( button == null ? find( dialog, AbstractButton.class, null ) : button( dialog, button ) ).doClick();
 		};

@@ -3,26 +3,21 @@ package pelverex.medicina.prestadores;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static pelverex.Dialogs.button;
+import static pelverex.Dialogs.onEventThread;
+import static pelverex.TestDatabase.rows;
+import static pelverex.TestDatabase.value;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.evolute.utils.Singleton;
-
-import pelverex.JDOInitializer;
-import pelverex.Main;
 import pelverex.TestDatabase;
 
 /** The providers' editor window driven through its toolbar, connected as Main.connect connects. */
@@ -34,16 +29,7 @@ public class PrestadoresWindowTest
 	@BeforeClass
 	public static void connect() throws Exception
 	{
-		TestDatabase.manager();
-		new JDOInitializer().initializeJDO( URL, "postgres", "CHANGE_ME" );
-		new Main().initializeCayenne( URL, "postgres", "CHANGE_ME" );
-	}
-
-	/** Other tests set up their own JDO provider, and classes they load take it from here. */
-	@AfterClass
-	public static void disconnect()
-	{
-		Singleton.setInstance( "DEFAULT_JDO_PROVIDER", null );
+		TestDatabase.connect();
 	}
 
 	private static String toolbar( PrestadoresWindow window )
@@ -60,17 +46,6 @@ public class PrestadoresWindowTest
 			}
 		}
 		return enabled.toString();
-	}
-
-	private static void press( PrestadoresWindow window, String name )
-	{
-		for( Component c : window.getToolbarPanel( 0 ).getComponents() )
-		{
-			if( name.equals( ( ( AbstractButton )c ).getText() ) )
-			{
-				( ( AbstractButton )c ).doClick();
-			}
-		}
 	}
 
 	/** The text field laid out right after the label "Designação". */
@@ -95,23 +70,15 @@ public class PrestadoresWindowTest
 		return null;
 	}
 
-	private static int stored( String nome ) throws Exception
+	private static Object stored( String nome ) throws Exception
 	{
-		try( Connection c = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" );
-				ResultSet rs = c.createStatement().executeQuery( "SELECT count(*) FROM prestadores WHERE nome = '" + nome + "'" ) )
-		{
-			rs.next();
-			return rs.getInt( 1 );
-		}
+		return value( "SELECT count(*) FROM prestadores WHERE nome = ?", nome );
 	}
 
 	private static void remove( String nome ) throws Exception
 	{
-		try( Connection c = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" ) )
-		{
-			c.createStatement().executeUpdate( "DELETE FROM contactos WHERE id IN ( SELECT contacto_id FROM prestadores WHERE nome = '" + nome + "' )" );
-			c.createStatement().executeUpdate( "DELETE FROM prestadores WHERE nome = '" + nome + "'" );
-		}
+		rows( "DELETE FROM contactos WHERE id IN ( SELECT contacto_id FROM prestadores WHERE nome = ? )", nome );
+		rows( "DELETE FROM prestadores WHERE nome = ?", nome );
 	}
 
 	/**
@@ -129,51 +96,40 @@ public class PrestadoresWindowTest
 		remove( nome );
 		try
 		{
-			SwingUtilities.invokeAndWait( new Runnable()
-			{
-				public void run()
-				{
-					try
-					{
-						PrestadoresWindow window = new PrestadoresWindow();
-						window.setVisible( true );
-						JTextField nameField = nameField( window.getContentPane() );
-						states[ 0 ] = toolbar( window );
-						press( window, "Novo" );
-						states[ 1 ] = toolbar( window );
-						editable[ 0 ] = nameField.isEnabled();
-						nameField.setText( nome );
-						press( window, "Gravar" );
-						states[ 2 ] = toolbar( window );
-						editable[ 1 ] = nameField.isEnabled();
-						press( window, "Editar" );
-						states[ 3 ] = toolbar( window );
-						editable[ 2 ] = nameField.isEnabled();
-						nameField.setText( "Outro nome" );
-						press( window, "Cancelar" );
-						states[ 4 ] = toolbar( window );
-						editable[ 3 ] = nameField.isEnabled();
-						shown[ 0 ] = nameField.getText();
-						window.dispose();
-					}
-					catch( Exception ex )
-					{
-						throw new RuntimeException( ex );
-					}
-				}
+			onEventThread( () -> {
+				PrestadoresWindow window = new PrestadoresWindow();
+				window.setVisible( true );
+				JTextField nameField = nameField( window.getContentPane() );
+				states[ 0 ] = toolbar( window );
+				button( window.getToolbarPanel( 0 ), "Novo" ).doClick();
+				states[ 1 ] = toolbar( window );
+				editable[ 0 ] = nameField.isEnabled();
+				nameField.setText( nome );
+				button( window.getToolbarPanel( 0 ), "Gravar" ).doClick();
+				states[ 2 ] = toolbar( window );
+				editable[ 1 ] = nameField.isEnabled();
+				button( window.getToolbarPanel( 0 ), "Editar" ).doClick();
+				states[ 3 ] = toolbar( window );
+				editable[ 2 ] = nameField.isEnabled();
+				nameField.setText( "Outro nome" );
+				button( window.getToolbarPanel( 0 ), "Cancelar" ).doClick();
+				states[ 4 ] = toolbar( window );
+				editable[ 3 ] = nameField.isEnabled();
+				shown[ 0 ] = nameField.getText();
+				window.dispose();
 			} );
 			assertEquals( "Novo Procurar", states[ 0 ] );
 			assertEquals( "Cancelar Gravar", states[ 1 ] );
 			assertTrue( editable[ 0 ] );
 			assertEquals( "Novo Editar Apagar Procurar", states[ 2 ] );
 			assertFalse( editable[ 1 ] );
-			assertEquals( 1, stored( nome ) );
+			assertEquals( 1L, stored( nome ) );
 			assertEquals( "Cancelar Gravar", states[ 3 ] );
 			assertTrue( editable[ 2 ] );
 			assertEquals( "Novo Editar Apagar Procurar", states[ 4 ] );
 			assertFalse( editable[ 3 ] );
 			assertEquals( nome, shown[ 0 ] );
-			assertEquals( 1, stored( nome ) );
+			assertEquals( 1L, stored( nome ) );
 		}
 		finally
 		{
