@@ -28,6 +28,8 @@ import javax.swing.tree.TreePath;
 import com.evolute.utils.data.IDObject;
 import com.evolute.utils.tables.ColumnizedIDObject;
 import com.evolute.utils.tables.VectorTableModel;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import leaf.ui.LeafTableModel;
 
@@ -313,6 +315,19 @@ public final class Dialogs
 	public static String message( Window dialog )
 	{
 		return String.valueOf( find( ( ( JDialog ) dialog ).getContentPane(), JOptionPane.class, null ).getMessage() );
+	}
+
+	/** The text of a PDF that the program wrote, page after page, as a viewer shows it. */
+	public static String pdfText( byte[] pdf ) throws Exception
+	{
+		PdfReader reader = new PdfReader( pdf );
+		PdfTextExtractor extractor = new PdfTextExtractor( reader );
+		StringBuilder text = new StringBuilder();
+		for( int page = 1; page <= reader.getNumberOfPages(); page++ )
+		{
+			text.append( extractor.getTextFromPage( page ) );
+		}
+		return text.toString();
 	}
 
 	/** A field of the window or panel, as the user sees it in its place. */

@@ -3,14 +3,14 @@ package pelverex.clientes;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.pdfText;
 import static pelverex.Dialogs.press;
 
 import com.evolute.utils.Singleton;
 import com.evolute.utils.jdo.JDOProvider;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Vector;
 
 import org.junit.Rule;
@@ -67,7 +67,7 @@ public class EtiquetaPrinterTest
 		}
 		assertNotNull( "nothing printed to " + dir, printed );
 		Thread.sleep( 1000 );
-		String text = new PdfTextExtractor( new PdfReader( printed.getPath() ) ).getTextFromPage( 1 ).replaceAll( "\\s", "" );
+		String text = pdfText( Files.readAllBytes( printed.toPath() ) ).replaceAll( "\\s", "" );
 		assertTrue( text, text.contains( "RosaEtiquetada" ) );
 		assertTrue( text, text.contains( "4711" ) );
 	}
