@@ -1,54 +1,45 @@
 package pelverex.ficha;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static pelverex.Dialogs.all;
+import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.button;
+import static pelverex.Dialogs.choose;
+import static pelverex.Dialogs.click;
+import static pelverex.Dialogs.find;
+import static pelverex.Dialogs.option;
+import static pelverex.Dialogs.pdfText;
+import static pelverex.Dialogs.press;
+import static pelverex.Dialogs.saveAs;
+import static pelverex.Dialogs.search;
+import static pelverex.TestDatabase.insert;
+import static pelverex.TestDatabase.rows;
+import static pelverex.TestDatabase.value;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
-import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.evolute.utils.Singleton;
-import com.evolute.utils.jdo.JDOObject;
 import com.evolute.utils.ui.calendar.JCalendarPanel;
-import com.evolute.utils.ui.search.SearchDialog;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
-import pelverex.JDOInitializer;
-import pelverex.Main;
+import pelverex.Dialogs.Answers;
 import pelverex.TestDatabase;
-import pelverex.data.ActualizacaoSaveHandler;
-import pelverex.data.DisableDeleteHandler;
-import pelverex.data.EstabelecimentoData;
-import pelverex.data.MarcacaoSaveAndDeleteHandler;
-import pelverex.data.MarcacaoTrabalhadorData;
-import pelverex.data.TrabalhadorData;
 import pelverex.impressaofichas.ImpressaoFichasWindow;
 
 /**
@@ -57,386 +48,112 @@ import pelverex.impressaofichas.ImpressaoFichasWindow;
  */
 public class FichaWindowTest
 {
-	private static final String URL = "jdbc:postgresql://localhost:5432/" + System.getProperty( "pelverex.db", "exemplar_local" );
+	private String suffix;
+	private Integer empresa;
+	private Integer trabalhador;
+	private String nome;
 
 	@BeforeClass
 	public static void connect() throws Exception
 	{
-		// Main.connect: settings, database manager, JDO and Cayenne, and the handlers of Main's static block
-		TestDatabase.manager();
-		Singleton.setInstance( "TODAY", new Date() );
-		// one JDO provider, as in the program: the window and the handlers keep the one they find
-		if( Singleton.getInstance( "DEFAULT_JDO_PROVIDER" ) == null )
-		{
-			new JDOInitializer().initializeJDO( URL, "postgres", "CHANGE_ME" );
-		}
-		JDOObject.registerOperationHandlerForClass( DisableDeleteHandler.INSTANCE, EstabelecimentoData.class );
-		JDOObject.registerOperationHandlerForClass( DisableDeleteHandler.INSTANCE, TrabalhadorData.class );
-		JDOObject.registerOperationHandlerForClass( ActualizacaoSaveHandler.INSTANCE, EstabelecimentoData.class );
-		JDOObject.registerOperationHandlerForClass( ActualizacaoSaveHandler.INSTANCE, TrabalhadorData.class );
-		JDOObject.registerOperationHandlerForClass( MarcacaoSaveAndDeleteHandler.INSTANCE, MarcacaoTrabalhadorData.class );
-		new Main().initializeCayenne( URL, "postgres", "CHANGE_ME" );
+		TestDatabase.connect();
 	}
 
-	/** The booking handler takes the JDO provider of whatever test comes next. */
-	@AfterClass
-	public static void release()
+	/** A company with a site and a male worker of profile 1, named with the run's time, and a doctor. */
+	@Before
+	public void worker() throws Exception
 	{
-		MarcacaoSaveAndDeleteHandler.INSTANCE.JDO = null;
+		suffix = String.valueOf( System.currentTimeMillis() );
+		nome = "Luís Melo " + suffix;
+		empresa = insert( "empresas", "designacao_social", "Cortiças " + suffix, "designacao_social_plain", "corticas " + suffix,
+				"servico_saude_tipo", 3, "servico_higiene_tipo", 3 );
+		Integer estabelecimento = insert( "estabelecimentos", "empresa_id", empresa, "nome", "Sede", "nome_plain", "sede" );
+		trabalhador = insert( "trabalhadores", "estabelecimento_id", estabelecimento, "nome", nome, "nome_plain", "luis melo " + suffix, "sexo", "m", "perfil", 1 );
+		insert( "medicos", "nome", "Dr. Rui Faria " + suffix, "numero_cedula", "1" );
 	}
 
-	/** A step taken on a dialog of the given kind once it shows. */
-	private interface Step
+	/** The worker's certificate, "Apto", saved from the window opened as the processes window opens it (editTrabalhador); its exam. */
+	private Integer saved( FichaWindow window ) throws Exception
 	{
-		void on( Window window ) throws Exception;
+		window.editTrabalhador( trabalhador, null );
+		button( find( window, ExamePanel.class, null ), "Apto" ).doClick();
+		window.executeAction( 3 );
+		return ( Integer ) value( "SELECT id FROM exames WHERE trabalhador_id = ?", trabalhador );
 	}
 
 	/**
-	 * Answers, in order, the modal dialogs that the test thread's next action opens, each on the
-	 * event thread once it shows. join() returns the first error, if any.
+	 * "Novo": the company found through the search, the site (and so the worker) new, the
+	 * company's health service edited; an occasional exam with a next date saved. The exames row
+	 * holds the FO and a PDF that names the worker, company and doctor; the new site is saved
+	 * active with the doctor, the worker's appointments are adjusted and the reminder is set.
 	 */
-	private static final class Driver extends Thread
+	@Test( timeout = 120000 )
+	public void aNewWorkersCertificateIsSavedWithItsPdf() throws Exception
 	{
-		private final Object[] kindsAndSteps;
-		private final List<Window> done = new ArrayList<Window>();
-		private volatile Throwable error;
-
-		Driver( Object... kindsAndSteps )
-		{
-			this.kindsAndSteps = kindsAndSteps;
-			setDaemon( true );
-			start();
-		}
-
-		public void run()
-		{
-			try
-			{
-				for( int i = 0; i < kindsAndSteps.length; i += 2 )
-				{
-					final Window window = await( ( Class<?> ) kindsAndSteps[ i ] );
-					final Step step = ( Step ) kindsAndSteps[ i + 1 ];
-					done.add( window );
-					SwingUtilities.invokeAndWait( new Runnable()
-					{
-						public void run()
-						{
-							try
-							{
-								step.on( window );
-							}
-							catch( Throwable t )
-							{
-								error = t;
-							}
-						}
-					} );
-				}
-			}
-			catch( Throwable t )
-			{
-				error = t;
-			}
-		}
-
-		private Window await( Class<?> kind ) throws InterruptedException
-		{
-			for( int n = 0; n < 300; n++ )
-			{
-				for( Window w : Window.getWindows() )
-				{
-					if( kind.isInstance( w ) && w.isShowing() && !done.contains( w ) )
-					{
-						Thread.sleep( 200 );
-						return w;
-					}
-				}
-				Thread.sleep( 100 );
-			}
-			throw new AssertionError( "no " + kind.getSimpleName() + " shown" );
-		}
-
-		void check() throws Throwable
-		{
-			join( 60000 );
-			if( error != null )
-			{
-				throw error;
-			}
-			assertFalse( "dialogs left unanswered", isAlive() );
-		}
-	}
-
-	private static <T> List<T> all( Container root, Class<T> type )
-	{
-		List<T> found = new ArrayList<T>();
-		for( Component c : root.getComponents() )
-		{
-			if( type.isInstance( c ) )
-			{
-				found.add( type.cast( c ) );
-			}
-			if( c instanceof Container )
-			{
-				found.addAll( all( ( Container ) c, type ) );
-			}
-		}
-		return found;
-	}
-
-	private static <T> T first( Container root, Class<T> type )
-	{
-		return all( root, type ).get( 0 );
-	}
-
-	private static void click( Container root, String text )
-	{
-		for( AbstractButton b : all( root, AbstractButton.class ) )
-		{
-			if( text.equals( b.getText() ) )
-			{
-				b.doClick();
-				return;
-			}
-		}
-		throw new AssertionError( "no button " + text );
-	}
-
-	private static final Step CHOOSE_FIRST = new Step()
-	{
-		public void on( Window w ) throws Exception
-		{
-			first( w, JTable.class ).setRowSelectionInterval( 0, 0 );
-			click( w, "Escolher" );
-		}
-	};
-
-	/** Answers a JOptionPane as its button would. */
-	private static Step option( final int value )
-	{
-		return new Step()
-		{
-			public void on( Window w )
-			{
-				first( w, JOptionPane.class ).setValue( Integer.valueOf( value ) );
-			}
-		};
-	}
-
-	private static Step button( final String text )
-	{
-		return new Step()
-		{
-			public void on( Window w )
-			{
-				click( w, text );
-			}
-		};
-	}
-
-	private static Integer insert( Connection sql, String query, Object... values ) throws Exception
-	{
-		PreparedStatement st = sql.prepareStatement( query + " RETURNING id" );
-		for( int i = 0; i < values.length; i++ )
-		{
-			st.setObject( i + 1, values[ i ] );
-		}
-		ResultSet rs = st.executeQuery();
-		rs.next();
-		return rs.getInt( 1 );
-	}
-
-	private static String text( byte[] pdf ) throws Exception
-	{
-		PdfReader reader = new PdfReader( pdf );
-		StringBuilder sb = new StringBuilder();
-		PdfTextExtractor extractor = new PdfTextExtractor( reader );
-		for( int p = 1; p <= reader.getNumberOfPages(); p++ )
-		{
-			sb.append( extractor.getTextFromPage( p ) );
-		}
-		return sb.toString();
-	}
-
-	/**
-	 * New certificate: the company is found through the search, the site and worker are new, the
-	 * company's health service is edited, a new doctor is made in MedicoEditor; an occasional exam
-	 * with a next date is saved. The exames row holds the FO and a PDF that names the worker, the
-	 * new site is saved active with the company's edit, the site gets the doctor, the
-	 * worker's appointments are adjusted and the reminder is set. Then "Imprimir" opens the stored
-	 * PDF, "Exportar" writes it to the chosen folder, the period list of "Impressão de Fichas"
-	 * finds it, and "Apagar Fichas Anteriores" takes it off the worker's list.
-	 */
-	@Test( timeout = 240000 )
-	public void savesPrintsListsAndDeletesACertificateForANewWorker() throws Throwable
-	{
-		String suffix = String.valueOf( System.currentTimeMillis() );
-		String empresaNome = "Conservas Atlântico " + suffix;
-		String nome = "Joana Ribeiro " + suffix;
-		String medicoNome = "Dr. Paulo Matos " + suffix;
-		Connection sql = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" );
-		Integer empresa = insert( sql, "INSERT INTO empresas (designacao_social, designacao_social_plain, servico_saude_tipo, servico_higiene_tipo, inactivo)"
-				+ " VALUES (?, ?, 3, 3, 'n')", empresaNome, "conservas atlantico " + suffix );
-
-		final FichaWindow window = FichaWindow.getWindow();
+		String novo = "Joana Ribeiro " + suffix;
+		FichaWindow window = FichaWindow.getWindow();
 		window.setVisible( true );
-
-		// "Novo": the company is found, the site (and so the worker) is new
-		final String pattern = empresaNome;
-		Driver driver = new Driver( SearchDialog.class, new Step()
-		{
-			public void on( Window w ) throws Exception
-			{
-				first( w, JTextField.class ).setText( pattern );
-				click( w, "Procurar" );
-				CHOOSE_FIRST.on( w );
-			}
-		}, SearchDialog.class, button( "Novo" ) );
+		Answers answers = answer( search( "Cortiças " + suffix ), press( "Novo" ) );
 		window.executeAction( 0 );
-		driver.check();
+		answers.check();
 
-		List<JTextField> empresaFields = all( first( window, EmpresaPanel.class ), JTextField.class );
-		assertEquals( empresaNome, empresaFields.get( 0 ).getText() );
+		List<JTextField> empresaFields = all( find( window, EmpresaPanel.class, null ), JTextField.class );
+		assertEquals( "Cortiças " + suffix, empresaFields.get( 0 ).getText() );
 		empresaFields.get( 1 ).setText( "Fábrica" );
 		empresaFields.get( 2 ).setText( "Matosinhos" );
 		empresaFields.get( 3 ).setText( "Saúde Norte" );
-
-		TrabalhadorPanel trabalhadorPanel = first( window, TrabalhadorPanel.class );
-		all( trabalhadorPanel, JTextField.class ).get( 0 ).setText( nome );
-		click( trabalhadorPanel, "F" );
-		first( first( window, ObservacoesPanel.class ), JTextField.class ).setText( "Sem queixas." );
-
-		ExamePanel examePanel = first( window, ExamePanel.class );
-		click( examePanel, "Ocasional" );
-		click( examePanel, "Após acidente" );
-		click( examePanel, "Apto" );
+		TrabalhadorPanel trabalhadorPanel = find( window, TrabalhadorPanel.class, null );
+		find( trabalhadorPanel, JTextField.class, null ).setText( novo );
+		button( trabalhadorPanel, "F" ).doClick();
+		find( find( window, ObservacoesPanel.class, null ), JTextField.class, null ).setText( "Sem queixas." );
+		ExamePanel examePanel = find( window, ExamePanel.class, null );
+		button( examePanel, "Ocasional" ).doClick();
+		button( examePanel, "Após acidente" ).doClick();
+		button( examePanel, "Apto" ).doClick();
 		Calendar proximo = Calendar.getInstance();
 		proximo.add( Calendar.MONTH, 5 );
 		all( examePanel, JCalendarPanel.class ).get( 1 ).setDate( proximo.getTime() );
-		first( examePanel, JTextArea.class ).setText( "Usar protecção auditiva." );
-
-		// the doctor: "Novo/Editar" opens MedicoEditor
-		final String medico = medicoNome;
-		driver = new Driver( MedicoEditor.class, new Step()
-		{
-			public void on( Window w )
-			{
-				click( w, "Novo" );
-				List<JTextField> fields = all( w, JTextField.class );
-				fields.get( 0 ).setText( medico );
-				fields.get( 1 ).setText( "12345" );
-				click( w, "OK" );
-			}
-		} );
-		JComboBox medicos = first( first( window, UpperPanel.class ), JComboBox.class );
-		medicos.setSelectedIndex( medicos.getItemCount() - 1 );
-		driver.check();
-		assertEquals( medico, medicos.getSelectedItem().toString() );
-
+		find( examePanel, JTextArea.class, null ).setText( "Usar protecção auditiva." );
+		String medico = find( find( window, UpperPanel.class, null ), JComboBox.class, null ).getSelectedItem().toString();
 		window.executeAction( 3 );
 
-		ResultSet rs = sql.createStatement().executeQuery( "SELECT e.id, e.tipo, e.ocasional, e.resultado, e.fo, e.pdf, e.medico_id, t.id, t.sexo, t.observacoes, s.medico_id, s.id, s.inactivo, s.localidade, c.servico_saude_designacao"
+		Object[] exame = rows( "SELECT e.tipo, e.ocasional, e.resultado, e.fo, e.pdf, e.medico_id = s.medico_id, t.id, t.sexo, t.observacoes, s.inactivo, s.localidade, c.servico_saude_designacao"
 				+ " FROM exames e JOIN trabalhadores t ON t.id = e.trabalhador_id JOIN estabelecimentos s ON s.id = t.estabelecimento_id"
-				+ " JOIN empresas c ON c.id = s.empresa_id WHERE t.nome = '" + nome + "' AND c.id = " + empresa );
-		assertTrue( "no exames row", rs.next() );
-		Integer exame = rs.getInt( 1 );
-		assertEquals( 3, rs.getInt( 2 ) );
-		assertEquals( 2, rs.getInt( 3 ) );
-		assertEquals( 1, rs.getInt( 4 ) );
-		assertTrue( new String( rs.getBytes( 5 ), "UTF-8" ).contains( nome ) );
-		String pdf = text( rs.getBytes( 6 ) );
-		assertTrue( pdf, pdf.contains( nome ) );
-		assertTrue( pdf, pdf.contains( empresaNome ) );
-		assertTrue( pdf, pdf.contains( medico ) );
-		assertEquals( rs.getInt( 7 ), rs.getInt( 11 ) );
-		Integer trabalhador = rs.getInt( 8 );
-		assertEquals( "f", rs.getString( 9 ) );
-		assertEquals( "Sem queixas.", rs.getString( 10 ) );
-		Integer estabelecimento = rs.getInt( 12 );
-		assertEquals( "n", rs.getString( 13 ) );
-		assertEquals( "Matosinhos", rs.getString( 14 ) );
-		assertEquals( "Saúde Norte", rs.getString( 15 ) );
-		rs = sql.createStatement().executeQuery( "SELECT data, realizada, estado FROM marcacoes_trabalhador WHERE trabalhador_id = " + trabalhador + " ORDER BY data" );
-		assertTrue( rs.next() );
-		assertEquals( "y", rs.getString( 2 ) );
-		assertEquals( 2, rs.getInt( 3 ) );
-		assertTrue( rs.next() );
-		assertEquals( 0, rs.getInt( 3 ) );
-		rs = sql.createStatement().executeQuery( "SELECT count(*) FROM lembretes WHERE trabalhador_id = " + trabalhador );
-		rs.next();
-		assertEquals( 1, rs.getInt( 1 ) );
+				+ " JOIN empresas c ON c.id = s.empresa_id WHERE t.nome = ? AND c.id = ?", novo, empresa ).get( 0 );
+		assertArrayEquals( new Object[]{ 3, 2, 1 }, new Object[]{ exame[ 0 ], exame[ 1 ], exame[ 2 ] } );
+		assertTrue( new String( ( byte[] ) exame[ 3 ], "UTF-8" ).contains( novo ) );
+		String pdf = pdfText( ( byte[] ) exame[ 4 ] );
+		assertTrue( pdf, pdf.contains( novo ) && pdf.contains( "Cortiças " + suffix ) && pdf.contains( medico ) );
+		assertArrayEquals( new Object[]{ true, "f", "Sem queixas.", "n", "Matosinhos", "Saúde Norte" },
+				new Object[]{ exame[ 5 ], exame[ 7 ], exame[ 8 ], exame[ 9 ], exame[ 10 ], exame[ 11 ] } );
+		List<Object[]> marcacoes = rows( "SELECT realizada, estado FROM marcacoes_trabalhador WHERE trabalhador_id = ? ORDER BY data", exame[ 6 ] );
+		assertEquals( 2, marcacoes.size() );
+		assertArrayEquals( new Object[]{ "y", 2 }, marcacoes.get( 0 ) );
+		assertEquals( 0, marcacoes.get( 1 )[ 1 ] );
+		assertEquals( 1L, value( "SELECT count(*) FROM lembretes WHERE trabalhador_id = ?", exame[ 6 ] ) );
+		window.dispose();
+	}
 
-		// "Imprimir": the stored PDF goes to the desktop opener
-		String logName = System.getenv( "PELVEREX_OPEN_LOG" );
-		File log = new File( logName != null ? logName : "/tmp/pelverex-open.log" );
-		click( window, "Imprimir" );
-		String opened = null;
-		for( int n = 0; n < 50 && opened == null; n++ )
-		{
-			Thread.sleep( 100 );
-			for( String line : log.exists() ? new String( Files.readAllBytes( log.toPath() ), "ISO-8859-1" ).split( "\n" ) : new String[ 0 ] )
-			{
-				if( line.contains( "/joana_ribeiro_" + suffix + "_" ) )
-				{
-					opened = line.trim();
-				}
-			}
-		}
-		assertNotNull( opened );
-		assertTrue( text( Files.readAllBytes( new File( opened ).toPath() ) ).contains( nome ) );
-		new File( opened ).delete();
+	/** The doctor combo's last item opens MedicoEditor: "Novo", name and number, "OK" store the doctor, and the combo shows him. */
+	@Test( timeout = 120000 )
+	public void aDoctorMadeFromTheComboIsStoredAndChosen() throws Exception
+	{
+		String medico = "Dr. Paulo Matos " + suffix;
+		FichaWindow window = FichaWindow.getWindow();
+		window.editTrabalhador( trabalhador, null );
+		JComboBox medicos = find( find( window, UpperPanel.class, null ), JComboBox.class, null );
+		Answers answers = answer( dialog -> {
+			button( dialog, "Novo" ).doClick();
+			List<JTextField> fields = all( dialog, JTextField.class );
+			fields.get( 0 ).setText( medico );
+			fields.get( 1 ).setText( "12345" );
+			button( dialog, "OK" ).doClick();
+		} );
+		medicos.setSelectedIndex( medicos.getItemCount() - 1 );
+		answers.check();
 
-		// "Exportar": a folder is chosen
-		final File folder = Files.createTempDirectory( "fichas" ).toFile();
-		driver = new Driver( JDialog.class, new Step()
-		{
-			public void on( Window w )
-			{
-				JFileChooser chooser = first( w, JFileChooser.class );
-				chooser.setSelectedFile( folder );
-				chooser.approveSelection();
-			}
-		}, JDialog.class, option( JOptionPane.OK_OPTION ) );
-		click( window, "Exportar" );
-		driver.check();
-		File[] exported = folder.listFiles();
-		assertEquals( 1, exported.length );
-		assertTrue( exported[ 0 ].getName().startsWith( "joana_ribeiro_" + suffix + "_" ) );
-		assertTrue( text( Files.readAllBytes( exported[ 0 ].toPath() ) ).contains( nome ) );
-
-		// "Impressão de Fichas de Aptidão": the period list finds it
-		ImpressaoFichasWindow impressao = new ImpressaoFichasWindow();
-		impressao.fill( new Integer[]{ empresa, estabelecimento } );
-		Date today = new Date();
-		first( impressao, JCalendarPanel.class ).setDate( today );
-		impressao.procurar();
-		JTable fichas = all( impressao, JTable.class ).get( 2 );
-		assertEquals( 1, fichas.getRowCount() );
-		assertEquals( nome, fichas.getValueAt( 0, 0 ) );
-		impressao.dispose();
-
-		// "Apagar Fichas Anteriores": confirmed, the certificate leaves the list
-		driver = new Driver( JDialog.class, new Step()
-		{
-			public void on( final Window w )
-			{
-				first( w, JTable.class ).setRowSelectionInterval( 0, 0 );
-				// the confirmation it opens is answered by the next step
-				SwingUtilities.invokeLater( new Runnable()
-				{
-					public void run()
-					{
-						click( w, "Apagar" );
-					}
-				} );
-			}
-		}, JDialog.class, option( JOptionPane.YES_OPTION ) );
-		window.deleteOld();
-		driver.check();
-		rs = sql.createStatement().executeQuery( "SELECT inactivo FROM exames WHERE id = " + exame );
-		rs.next();
-		assertEquals( "y", rs.getString( 1 ) );
-		sql.close();
+		assertEquals( medico, medicos.getSelectedItem().toString() );
+		assertEquals( "12345", value( "SELECT numero_cedula FROM medicos WHERE nome = ?", medico ) );
 		window.dispose();
 	}
 
@@ -445,26 +162,67 @@ public class FichaWindowTest
 	 * opens it (editTrabalhador): the exam date shown is today's, and the exam is saved on it.
 	 */
 	@Test( timeout = 120000 )
-	public void certificateOfAWorkerWithNoConsultationIsDatedToday() throws Throwable
+	public void certificateOfAWorkerWithNoConsultationIsDatedToday() throws Exception
 	{
-		String suffix = String.valueOf( System.currentTimeMillis() );
-		Connection sql = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" );
-		Integer empresa = insert( sql, "INSERT INTO empresas (designacao_social, designacao_social_plain, servico_saude_tipo, servico_higiene_tipo, inactivo)"
-				+ " VALUES (?, ?, 3, 3, 'n')", "Cortiças " + suffix, "corticas " + suffix );
-		Integer estabelecimento = insert( sql, "INSERT INTO estabelecimentos (empresa_id, nome, nome_plain, inactivo) VALUES (?, 'Sede', 'sede', 'n')", empresa );
-		Integer trabalhador = insert( sql, "INSERT INTO trabalhadores (estabelecimento_id, nome, nome_plain, sexo, perfil, inactivo) VALUES (?, ?, ?, 'm', 1, 'n')",
-				estabelecimento, "Luís Melo " + suffix, "luis melo " + suffix );
-		insert( sql, "INSERT INTO medicos (nome, numero_cedula) VALUES (?, '1')", "Dr. Rui Faria " + suffix );
-
 		FichaWindow window = FichaWindow.getWindow();
-		window.editTrabalhador( trabalhador, null );
-		click( first( window, ExamePanel.class ), "Apto" );
-		window.executeAction( 3 );
+		Integer exame = saved( window );
 
-		ResultSet rs = sql.createStatement().executeQuery( "SELECT data FROM exames WHERE trabalhador_id = " + trabalhador );
-		assertTrue( rs.next() );
-		assertEquals( new java.sql.Date( System.currentTimeMillis() ).toString(), String.valueOf( rs.getDate( 1 ) ) );
-		sql.close();
+		assertEquals( new java.sql.Date( System.currentTimeMillis() ).toString(), String.valueOf( value( "SELECT data FROM exames WHERE id = ?", exame ) ) );
+		window.dispose();
+	}
+
+	/** "Imprimir": the stored PDF is written to the home folder and handed to the desktop opener. */
+	@Test( timeout = 120000 )
+	public void printHandsTheStoredPdfToTheOpener() throws Exception
+	{
+		FichaWindow window = FichaWindow.getWindow();
+		Integer exame = saved( window );
+		String logName = System.getenv( "PELVEREX_OPEN_LOG" );
+		File log = new File( logName != null ? logName : "/tmp/pelverex-open.log" );
+		click( button( window, "Imprimir" ) );
+
+		String opened = null;
+		for( int n = 0; n < 50 && opened == null; n++ )
+		{
+			Thread.sleep( 100 );
+			for( String line : log.exists() ? new String( Files.readAllBytes( log.toPath() ), "ISO-8859-1" ).split( "\n" ) : new String[ 0 ] )
+			{
+				opened = line.contains( "/luis_melo_" + suffix + "_" ) ? line.trim() : opened;
+			}
+		}
+		assertNotNull( opened );
+		assertArrayEquals( ( byte[] ) value( "SELECT pdf FROM exames WHERE id = ?", exame ), Files.readAllBytes( new File( opened ).toPath() ) );
+		new File( opened ).delete();
+		window.dispose();
+	}
+
+	/** "Exportar": the stored PDF is written to the folder chosen, named after the worker and the day. */
+	@Test( timeout = 120000 )
+	public void exportWritesTheStoredPdfToTheFolderChosen() throws Exception
+	{
+		FichaWindow window = FichaWindow.getWindow();
+		Integer exame = saved( window );
+		File folder = Files.createTempDirectory( "fichas" ).toFile();
+		click( button( window, "Exportar" ), saveAs( folder, null ), option( JOptionPane.OK_OPTION ) );
+
+		File[] exported = folder.listFiles();
+		assertEquals( 1, exported.length );
+		assertTrue( exported[ 0 ].getName(), exported[ 0 ].getName().startsWith( "luis_melo_" + suffix + "_" ) );
+		assertArrayEquals( ( byte[] ) value( "SELECT pdf FROM exames WHERE id = ?", exame ), Files.readAllBytes( exported[ 0 ].toPath() ) );
+		window.dispose();
+	}
+
+	/** "Apagar Fichas Anteriores", the certificate chosen and the deletion confirmed: the exam leaves the worker's list. */
+	@Test( timeout = 120000 )
+	public void anOlderCertificateIsDeleted() throws Exception
+	{
+		FichaWindow window = FichaWindow.getWindow();
+		Integer exame = saved( window );
+		Answers answers = answer( choose( "Apagar" ), option( JOptionPane.YES_OPTION ) );
+		window.deleteOld();
+		answers.check();
+
+		assertEquals( "y", value( "SELECT inactivo FROM exames WHERE id = ?", exame ) );
 		window.dispose();
 	}
 
@@ -474,57 +232,33 @@ public class FichaWindowTest
 	 * keeps it as a PDF in the company's folder, dated in full with the Sunday's name.
 	 */
 	@Test( timeout = 120000 )
-	public void batchPrintsTheSummaryListOnASunday() throws Throwable
+	public void batchPrintsTheSummaryListOnASunday() throws Exception
 	{
-		String suffix = String.valueOf( System.currentTimeMillis() );
-		Connection sql = DriverManager.getConnection( URL, "postgres", "CHANGE_ME" );
-		Integer empresa = insert( sql, "INSERT INTO empresas (designacao_social, designacao_social_plain, inactivo) VALUES (?, ?, 'n')",
-				"Vidreira " + suffix, "vidreira " + suffix );
-		Integer estabelecimento = insert( sql, "INSERT INTO estabelecimentos (empresa_id, nome, nome_plain, inactivo) VALUES (?, 'Armazém Sul', 'armazem sul', 'n')", empresa );
-		Integer trabalhador = insert( sql, "INSERT INTO trabalhadores (estabelecimento_id, nome, nome_plain, inactivo) VALUES (?, ?, ?, 'n')",
-				estabelecimento, "Rui Sá " + suffix, "rui sa " + suffix );
-		insert( sql, "INSERT INTO exames (trabalhador_id, data, proximo_exame, pdf, inactivo) VALUES (?, ?, ?, ?, 'n')", trabalhador,
-				java.sql.Date.valueOf( "2026-12-14" ), java.sql.Date.valueOf( "2028-12-14" ), "%PDF".getBytes() );
-		sql.close();
+		Integer vidreira = insert( "empresas", "designacao_social", "Vidreira " + suffix, "designacao_social_plain", "vidreira " + suffix );
+		Integer estabelecimento = insert( "estabelecimentos", "empresa_id", vidreira, "nome", "Armazém Sul", "nome_plain", "armazem sul" );
+		Integer rui = insert( "trabalhadores", "estabelecimento_id", estabelecimento, "nome", "Rui Sá " + suffix, "nome_plain", "rui sa " + suffix );
+		insert( "exames", "trabalhador_id", rui, "data", java.sql.Date.valueOf( "2026-12-14" ), "proximo_exame", java.sql.Date.valueOf( "2028-12-14" ),
+				"pdf", "%PDF".getBytes(), "inactivo", "n" );
 		Singleton.setInstance( "TODAY", java.sql.Date.valueOf( "2026-12-20" ) );
 
 		ImpressaoFichasWindow window = new ImpressaoFichasWindow();
 		window.setVisible( true );
-		window.fill( new Integer[]{ empresa, estabelecimento } );
-		first( window, JCalendarPanel.class ).setDate( java.sql.Date.valueOf( "2026-12-01" ) );
+		window.fill( new Integer[]{ vidreira, estabelecimento } );
+		all( window, JCalendarPanel.class ).get( 0 ).setDate( java.sql.Date.valueOf( "2026-12-01" ) );
 		all( window, JCalendarPanel.class ).get( 1 ).setDate( java.sql.Date.valueOf( "2026-12-31" ) );
-		click( window, "Carregar" );
+		button( window, "Carregar" ).doClick();
 		assertEquals( 1, all( window, JTable.class ).get( 2 ).getRowCount() );
 
-		final File folder = Files.createTempDirectory( "lista" ).toFile();
-		Driver driver = new Driver( JDialog.class, new Step()
-		{
-			public void on( Window w )
-			{
-				JFileChooser chooser = first( w, JFileChooser.class );
-				chooser.setSelectedFile( folder );
-				chooser.approveSelection();
-			}
-		} );
-		click( window, "Escolher Directório" );
-		driver.check();
-
-		driver = new Driver( JDialog.class, option( JOptionPane.YES_OPTION ), JDialog.class, new Step()
-		{
-			public void on( Window w )
-			{
-				( ( JDialog ) w ).getRootPane().getDefaultButton().doClick();
-			}
-		} );
-		click( window, "Imprimir Todas" );
-		driver.check();
+		File folder = Files.createTempDirectory( "lista" ).toFile();
+		click( button( window, "Escolher Directório" ), saveAs( folder, null ) );
+		click( button( window, "Imprimir Todas" ), option( JOptionPane.YES_OPTION ), dialog -> ( ( JDialog ) dialog ).getRootPane().getDefaultButton().doClick() );
 		File lista = new File( new File( folder, "vidreira_" + suffix ), "armazem_sul_20261220.pdf" );
 		for( int n = 0; n < 100 && lista.length() == 0; n++ )
 		{
 			Thread.sleep( 200 );
 		}
 		Thread.sleep( 500 );
-		String text = text( Files.readAllBytes( lista.toPath() ) );
+		String text = pdfText( Files.readAllBytes( lista.toPath() ) );
 		assertTrue( text, text.contains( "Domingo, 20 de dezembro de 2026" ) );
 		assertTrue( text, text.contains( "Rui Sá " + suffix ) );
 		assertTrue( text, text.contains( "14/12/26" ) && text.contains( "14/12/28" ) );
