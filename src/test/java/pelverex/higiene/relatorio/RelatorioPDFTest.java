@@ -11,8 +11,6 @@ import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import pelverex.TestDatabase;
@@ -23,26 +21,16 @@ import pelverex.TestDatabase;
  */
 public class RelatorioPDFTest {
 
-	private RelatorioHigieneSegurancaWindow window;
-
-	@BeforeClass
-	public static void connect() throws Exception {
-		TestDatabase.connect();
-	}
-
-	@After
-	public void close() {
-		window.close();
-	}
-
 	/** The text of the PDF that the window's button writes, for a visit of the company whose risk is rated and whose measure is in the plan. */
 	private String exported(String empresa, String button) throws Exception {
+		TestDatabase.connect();
 		RelatorioHigieneSegurancaWindowTest.visita(empresa);
-		window = RelatorioHigieneSegurancaWindowTest.open(empresa);
+		RelatorioHigieneSegurancaWindow window = RelatorioHigieneSegurancaWindowTest.open(empresa);
 		RelatorioHigieneSegurancaWindowTest.rate(window);
 		RelatorioHigieneSegurancaWindowTest.putInPlan(window, "Usar viseira termica");
 		File folder = Files.createTempDirectory("relatorio").toFile();
 		click((AbstractButton) field(field(window, "panelRelatorio"), button), saveAs(folder, "exportado"));
+		window.close();
 		return pdfText(Files.readAllBytes(new File(folder, "exportado.pdf").toPath()));
 	}
 

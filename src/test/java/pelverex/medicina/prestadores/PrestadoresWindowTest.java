@@ -23,7 +23,6 @@ import pelverex.TestDatabase;
 /** The providers' editor window driven through its toolbar, connected as Main.connect connects. */
 public class PrestadoresWindowTest
 {
-	private static final String URL = "jdbc:postgresql://localhost:5432/" + System.getProperty( "pelverex.db", "exemplar_local" );
 	private static final String[] BUTTONS = { "Novo", "Editar", "Cancelar", "Gravar", "Apagar", "Procurar" };
 
 	@BeforeClass
