@@ -17,6 +17,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTree;
@@ -227,6 +228,25 @@ public final class Dialogs
 			}
 		}
 		return found;
+	}
+
+	/** The component of the type laid out right after the label with the text, or null. */
+	public static <T> T labelled( Container c, Class<T> type, String label )
+	{
+		Component[] children = c.getComponents();
+		for( int i = 0; i < children.length; i++ )
+		{
+			if( children[ i ] instanceof JLabel && label.equals( ( ( JLabel ) children[ i ] ).getText() ) && i + 1 < children.length && type.isInstance( children[ i + 1 ] ) )
+			{
+				return type.cast( children[ i + 1 ] );
+			}
+			T found = children[ i ] instanceof Container ? labelled( ( Container ) children[ i ], type, label ) : null;
+			if( found != null )
+			{
+				return found;
+			}
+		}
+		return null;
 	}
 
 	/** The button with the text or tooltip. */

@@ -3,16 +3,14 @@ package pelverex.medicina.prestadores;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static pelverex.Dialogs.labelled;
 import static pelverex.Dialogs.select;
 import static pelverex.TestDatabase.insert;
 import static pelverex.TestDatabase.value;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.util.Arrays;
 
 import javax.swing.JComboBox;
-import javax.swing.JLabel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,28 +33,6 @@ public class PrestadoresJobsTest
 		Integer id = insert( "prt_grupos_protocolo", "descricao", descricao, "descricao_plain", descricao.toLowerCase(), "grupo_real", real, "ordem", 1 );
 		insert( "prt_tipos_elementos_protocolo", "descricao", "Exame de " + descricao, "descricao_plain", "exame", "grupo_protocolo_id", id, "ordem", 1 );
 		return id;
-	}
-
-	/** The combo that stands after the group's label in the "Analisadores" tab. */
-	private static JComboBox combo( Container c, String grupo )
-	{
-		Component[] children = c.getComponents();
-		for( int i = 0; i < children.length; i++ )
-		{
-			if( children[ i ] instanceof JLabel && grupo.equals( ( ( JLabel ) children[ i ] ).getText() ) && i + 1 < children.length && children[ i + 1 ] instanceof JComboBox )
-			{
-				return ( JComboBox ) children[ i + 1 ];
-			}
-			if( children[ i ] instanceof Container )
-			{
-				JComboBox found = combo( ( Container ) children[ i ], grupo );
-				if( found != null )
-				{
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** "Novo", the form filled with two ECD types (a real group and another), "Gravar": the provider, its contact and both types are stored and read back. */
@@ -99,7 +75,7 @@ public class PrestadoresJobsTest
 		String analisador = "Laboratório " + System.nanoTime();
 		Integer prestador = insert( "prestadores", "nome", analisador, "nome_plain", analisador.toLowerCase(), "activo", "y", "faz_ecds", "y" );
 		PrestadoresWindow window = new PrestadoresWindow();
-		JComboBox combo = combo( window.getContentPane(), descricao );
+		JComboBox combo = labelled( window.getContentPane(), JComboBox.class, descricao );
 		assertEquals( "PELVEREX", combo.getSelectedItem().toString() );
 
 		select( combo, analisador );

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static pelverex.Dialogs.button;
+import static pelverex.Dialogs.labelled;
 import static pelverex.Dialogs.onEventThread;
 import static pelverex.TestDatabase.rows;
 import static pelverex.TestDatabase.value;
 
 import java.awt.Component;
-import java.awt.Container;
 
 import javax.swing.AbstractButton;
-import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
@@ -47,28 +46,6 @@ public class PrestadoresWindowTest
 		return enabled.toString();
 	}
 
-	/** The text field laid out right after the label "Designação". */
-	private static JTextField nameField( Container container )
-	{
-		Component[] children = container.getComponents();
-		for( int i = 0; i < children.length; i++ )
-		{
-			if( children[ i ] instanceof JLabel && "Designação".equals( ( ( JLabel )children[ i ] ).getText() ) )
-			{
-				return ( JTextField )children[ i + 1 ];
-			}
-			if( children[ i ] instanceof Container )
-			{
-				JTextField found = nameField( ( Container )children[ i ] );
-				if( found != null )
-				{
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	private static Object stored( String nome ) throws Exception
 	{
 		return value( "SELECT count(*) FROM prestadores WHERE nome = ?", nome );
@@ -98,7 +75,7 @@ public class PrestadoresWindowTest
 			onEventThread( () -> {
 				PrestadoresWindow window = new PrestadoresWindow();
 				window.setVisible( true );
-				JTextField nameField = nameField( window.getContentPane() );
+				JTextField nameField = labelled( window.getContentPane(), JTextField.class, "Designação" );
 				states[ 0 ] = toolbar( window );
 				button( window.getToolbarPanel( 0 ), "Novo" ).doClick();
 				states[ 1 ] = toolbar( window );
