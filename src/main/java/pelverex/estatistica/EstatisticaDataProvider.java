@@ -436,7 +436,7 @@ public class EstatisticaDataProvider extends MetaProvider {
 	public int countTrabalhadoresComExamesOuConsultasPeriodo(Date dataInicio, Date dataFim, boolean exames) throws Exception {
 		Select select = new Select(
 			new String[] { "marcacoes_trabalhador", "trabalhadores" },
-			new String[] { "COUNT(*)" },
+			new String[] { "COUNT(DISTINCT trabalhadores.id)" },
 			new Field("marcacoes_trabalhador.trabalhador_id").isEqual(new Field("trabalhadores.id")).and( 
 			new Field("tipo").isEqual(new Integer(exames ? 0 : 1))).and( 
 			new Field("realizada").isEqual("y")).and(
@@ -459,7 +459,7 @@ public class EstatisticaDataProvider extends MetaProvider {
 	public String[][] getTrabalhadoresComExamesOuConsultasPeriodoForEstabelecimento(Date dataInicio, Date dataFim, Integer estabelecimentoID, boolean exames) throws Exception {
 		Select select = new Select(
 			new String[] { "estabelecimentos", "trabalhadores", "marcacoes_trabalhador" },
-			new String[] { "estabelecimentos.nome", "trabalhadores.nome" },
+			new String[] { "DISTINCT estabelecimentos.nome", "trabalhadores.nome", "trabalhadores.id" },
 			new Field("estabelecimentos.id").isEqual(estabelecimentoID).and(
 			new Field("trabalhadores.estabelecimento_id").isEqual(new Field("estabelecimentos.id"))).and( 
 			new Field("estabelecimentos.inactivo").isDifferent("y")).and( 
@@ -519,7 +519,7 @@ public class EstatisticaDataProvider extends MetaProvider {
 	public int countTrabalhadoresComExamesOuConsultasPeriodoForEmpresa(Date dataInicio, Date dataFim, Integer empresaID, boolean exames) throws Exception {
 		Select select = new Select(
 			new String[] { "marcacoes_trabalhador", "trabalhadores", "estabelecimentos" },
-			new String[] { "COUNT(*)" },
+			new String[] { "COUNT(DISTINCT trabalhadores.id)" },
 			new Field("marcacoes_trabalhador.trabalhador_id").isEqual(new Field("trabalhadores.id")).and( 
 			new Field("trabalhadores.estabelecimento_id").isEqual(new Field("estabelecimentos.id"))).and(
 			new Field("estabelecimentos.empresa_id").isEqual(empresaID)).and(
@@ -546,7 +546,7 @@ public class EstatisticaDataProvider extends MetaProvider {
 	public int countTrabalhadoresComExamesOuConsultasPeriodoForEstabelecimento(Date dataInicio, Date dataFim, Integer estabelecimentoID, boolean exames) throws Exception {
 		Select select = new Select(
 			new String[] { "marcacoes_trabalhador", "trabalhadores" },
-			new String[] { "COUNT(*)" },
+			new String[] { "COUNT(DISTINCT trabalhadores.id)" },
 			new Field("marcacoes_trabalhador.trabalhador_id").isEqual(new Field("trabalhadores.id")).and( 
 			new Field("trabalhadores.estabelecimento_id").isEqual(estabelecimentoID)).and( 
 			new Field("tipo").isEqual(new Integer(exames ? 0 : 1))).and( 

@@ -124,6 +124,26 @@ public class EstatisticaWindowTest
 		assertTrue( sem, sem.endsWith( "ESTABELECIMENTO: Armazém Nº DE TRABALHADORES: 1 ESTABELECIMENTO NOME Armazém Rui Costa " ) );
 	}
 
+	/** A worker with two consultations done in 2034 counts once, and the site's workers without one are counted as they are named. */
+	@Test( timeout = 60000 )
+	public void countsWorkersNotTheirConsultations() throws Exception
+	{
+		Integer ana = insert( "trabalhadores", new Assignment[]{ new Assignment( "nome", "Ana Sousa" ), new Assignment( "estabelecimento_id", estabelecimento ) } );
+		insert( "trabalhadores", new Assignment[]{ new Assignment( "nome", "Eva Lima" ), new Assignment( "estabelecimento_id", estabelecimento ) } );
+		insert( "trabalhadores", new Assignment[]{ new Assignment( "nome", "Rui Costa" ), new Assignment( "estabelecimento_id", estabelecimento ) } );
+		marcacao( ana, "2034-03-10", 1, "y" );
+		marcacao( ana, "2034-09-10", 1, "y" );
+		window = new EstatisticaWindow();
+		window.open();
+
+		String com = listagem( EstatisticaWindow.LISTAGEM_GLOBAL_TRABALHADORES_COM_CONSULTA_PERIODO, "2034-01-01", "2034-12-31" );
+		assertTrue( com, com.contains( "TOTAL: 1 " ) && com.contains( "Têxtil Lda 1 " ) );
+		com = listagem( EstatisticaWindow.LISTAGEM_TRABALHADORES_COM_CONSULTA_PERIODO_EMPRESA_ESTABELECIMENTO, "2034-01-01", "2034-12-31" );
+		assertTrue( com, com.endsWith( "ESTABELECIMENTO: Armazém Nº: 1 ESTABELECIMENTO NOME Armazém Ana Sousa " ) );
+		String sem = listagem( EstatisticaWindow.LISTAGEM_TRABALHADORES_SEM_CONSULTA_EMPRESA_ESTABELECIMENTO, "2034-01-01", "2034-12-31" );
+		assertTrue( sem, sem.endsWith( "ESTABELECIMENTO: Armazém Nº DE TRABALHADORES: 2 ESTABELECIMENTO NOME Armazém Eva Lima Armazém Rui Costa " ) );
+	}
+
 	/** The global hygiene and safety list: a site's last audit up to today, done and reported, and its next one. */
 	@Test( timeout = 60000 )
 	public void listsEachSitesLastAndNextAudit() throws Exception
