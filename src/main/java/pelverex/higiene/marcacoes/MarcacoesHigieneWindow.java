@@ -211,6 +211,8 @@ public class MarcacoesHigieneWindow extends EditorWindow implements ItemListener
 	}
 
 	public void itemStateChanged(ItemEvent itemEvent) {
+		if (itemEvent.getStateChange() != ItemEvent.SELECTED)
+			return;
 		int index = this.marcacaoPanel.getTecnicoList().getSelectedIndex();
 		if (index == this.marcacaoPanel.getTecnicoList().getItemCount() - 1) {
 			try { // Novo ou editar

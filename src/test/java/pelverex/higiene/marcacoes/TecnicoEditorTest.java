@@ -131,4 +131,55 @@ public class TecnicoEditorTest
 		} );
 		assertEquals( nome, chosen[ 0 ] );
 	}
+
+	/** "Novo/Editar" → Cancelar: no second editor opens, and the combo is back on its blank item. */
+	@Test
+	public void cancellingTheEditorFromTheVisitFormOpensNoOther() throws Exception
+	{
+		MedicinaTestDatabase.connect();
+		final int[] outros = { 0 };
+		final int[] chosen = { -1 };
+		Dialogs.answer( new Dialogs.Step()
+		{
+			public void run( Window dialog )
+			{
+				press( ( TecnicoEditor ) dialog, "Cancelar" );
+				// runs while a second editor, if one opened, waits modal: counts it and cancels it
+				SwingUtilities.invokeLater( new Runnable()
+				{
+					public void run()
+					{
+						for( Window w : Window.getWindows() )
+						{
+							if( w instanceof TecnicoEditor && w.isShowing() )
+							{
+								outros[ 0 ]++;
+								press( ( TecnicoEditor ) w, "Cancelar" );
+							}
+						}
+					}
+				} );
+			}
+		} );
+		SwingUtilities.invokeAndWait( new Runnable()
+		{
+			public void run()
+			{
+				try
+				{
+					MarcacoesHigieneWindow window = new MarcacoesHigieneWindow();
+					JComboBox tecnicos = window.marcacaoPanel.getTecnicoList();
+					tecnicos.setSelectedIndex( tecnicos.getItemCount() - 1 );
+					chosen[ 0 ] = tecnicos.getSelectedIndex();
+					window.dispose();
+				}
+				catch( Exception ex )
+				{
+					throw new RuntimeException( ex );
+				}
+			}
+		} );
+		assertEquals( 0, outros[ 0 ] );
+		assertEquals( 0, chosen[ 0 ] );
+	}
 }
