@@ -9,6 +9,8 @@ package pelverex.higiene.gestao;
 import info.clearthought.layout.TableLayout;
 import info.clearthought.layout.TableLayoutConstraints;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.List;
@@ -77,8 +79,8 @@ public class EmpresaPanel extends JPanel
 	}
 	
 	/**
-	 * Each setSelected call that changes the box state fires the checkbox listener, which writes
-	 * the value to this.empresa and saves it.
+	 * Shows the company's stored flag and writes nothing: setSelected fires no action event, and
+	 * only a click on the box (its action listener) writes the value to this.empresa and saves it.
 	 */
 	private void setEmpresa(final Empresas empresa)
 	{
@@ -93,9 +95,9 @@ public class EmpresaPanel extends JPanel
 	
 	private void startupListeners()
 	{
-		checkImpressao.addItemListener(new ItemListener()
+		checkImpressao.addActionListener(new ActionListener()
 		{
-			public void itemStateChanged(ItemEvent e)
+			public void actionPerformed(ActionEvent e)
 			{
 				try
 				{

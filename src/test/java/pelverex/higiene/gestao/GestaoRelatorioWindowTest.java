@@ -161,6 +161,36 @@ public class GestaoRelatorioWindowTest
 		assertEquals( 1, MedicinaTestDatabase.rows( "SELECT 1 FROM empresas WHERE id = ? AND imprimir_tabela_alargada", empresaId ).size() );
 	}
 
+	/** Ticked for one company, then another chosen and the first again: nothing is written into the other, and the first shows and keeps its tick. */
+	@Test
+	public void choosingACompanyShowsItsWideTableFlagAndWritesNothing() throws Exception
+	{
+		final String[] nomes = { "Empresa K" + TAG, "Empresa L" + TAG };
+		for( String nome : nomes )
+		{
+			MedicinaTestDatabase.rows( "INSERT INTO empresas (designacao_social, designacao_social_plain, inactivo) VALUES (?, ?, 'n')", nome, nome.toLowerCase() );
+		}
+		final boolean[] ticked = new boolean[ 1 ];
+		SwingUtilities.invokeAndWait( new Runnable()
+		{
+			public void run()
+			{
+				GestaoRelatorioWindow other = new GestaoRelatorioWindow();
+				EmpresaPanel panel = find( other, EmpresaPanel.class );
+				choose( find( panel, JComboBox.class ), nomes[ 0 ] );
+				find( panel, javax.swing.JCheckBox.class ).doClick();
+				choose( find( panel, JComboBox.class ), nomes[ 1 ] );
+				choose( find( panel, JComboBox.class ), nomes[ 0 ] );
+				ticked[ 0 ] = find( panel, javax.swing.JCheckBox.class ).isSelected();
+				other.dispose();
+			}
+		} );
+		assertEquals( true, ticked[ 0 ] );
+		String sql = "SELECT imprimir_tabela_alargada FROM empresas WHERE designacao_social = ?";
+		assertEquals( true, MedicinaTestDatabase.value( sql, nomes[ 0 ] ) );
+		assertEquals( null, MedicinaTestDatabase.value( sql, nomes[ 1 ] ) );
+	}
+
 	@Test
 	public void legislationIsLinkedToTheCompanyThenUnlinked() throws Exception
 	{
@@ -187,6 +217,17 @@ public class GestaoRelatorioWindowTest
 				button.doClick();
 			}
 		} );
+	}
+
+	private static void choose( JComboBox combo, String name )
+	{
+		for( int i = 0; i < combo.getItemCount(); i++ )
+		{
+			if( combo.getItemAt( i ).toString().equals( name ) )
+			{
+				combo.setSelectedIndex( i );
+			}
+		}
 	}
 
 	/** An input dialog: the text typed, then its first button (OK). */
