@@ -293,8 +293,9 @@ public class MedicinaDataProvider extends MetaProvider implements MedicinaConsta
   public Integer[] getDetalhesRealizadosForEstadosMarcacao(Integer marcacaoID) throws
       Exception
   {
-    // Joins through marcacoes_trabalhador_estado_id, so a group linked to several estados of the
-    // same marcacao appears once per estado in the result.
+    // Joins through marcacoes_trabalhador_estados, which nothing in this program writes: the groups
+    // done are keyed by marcacao_trabalhador_id (setDetalhesRealziadosForMarcacao), which
+    // getDetalhesRealizadosForMarcacao reads; Presenças reads them there.
     Select select = new Select(new String[]
                                { "marcacoes_grupos_realizados","marcacoes_trabalhador_estados"},
                                new String[]

@@ -364,7 +364,7 @@ implements ActionListener, TrackableWindow {
           clientesProvider.getEmpresaIDByTrabalhadorID(trabalhadorID);
 
         Integer[] realizados =
-          medicinaProvider.getDetalhesRealizadosForEstadosMarcacao(ECDS[n].getID());
+          medicinaProvider.getDetalhesRealizadosForMarcacao(ECDS[n].getID());
 
         Vector realizadosVector = new Vector();
         realizadosVector.addAll(Arrays.asList(realizados));

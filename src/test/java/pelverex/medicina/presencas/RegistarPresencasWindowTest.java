@@ -21,6 +21,7 @@ import javax.swing.SwingUtilities;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import pelverex.Dialogs;
 import pelverex.medicina.MedicinaTestDatabase;
 
 /** "Presenças": the day's bookings listed by the window and marked with the buttons of their line. */
@@ -193,6 +194,41 @@ public class RegistarPresencasWindowTest
 			assertEquals( grupo, value( "SELECT grupo_protocolo_id FROM marcacoes_grupos_realizados WHERE marcacao_trabalhador_id = ?", marcacao ) );
 		}
 		assertFalse( button( window, "Realizou Teste", "Realizou" ).isEnabled() );
+		window.dispose();
+	}
+
+	/** After "Parcialmente" with Análises Clínicas ticked, "Realizou" on the same line offers only the group not yet done. */
+	@Test
+	public void aGroupDoneIsNotOfferedAgain() throws Exception
+	{
+		Date dia = Date.valueOf( "2033-03-03" );
+		Integer trabalhador = MedicinaTestDatabase.worker( "Analisada Teste" );
+		Object empresa = value( "SELECT e.empresa_id FROM trabalhadores t JOIN estabelecimentos e ON e.id = t.estabelecimento_id WHERE t.id = ?", trabalhador );
+		String[] grupos = { "Análises Clínicas", "Raio X" };
+		for( int i = 0; i < 2; i++ )
+		{
+			Object grupo = value( "INSERT INTO prt_grupos_protocolo (descricao, descricao_plain, grupo_real, ordem) VALUES (?, ?, 'y', ?) RETURNING id", grupos[ i ], grupos[ i ].toLowerCase(), i + 1 );
+			Object tipo = value( "INSERT INTO prt_tipos_elementos_protocolo (descricao, descricao_plain, grupo_protocolo_id, ordem) VALUES (?, ?, ?, 1) RETURNING id", grupos[ i ], grupos[ i ].toLowerCase(), grupo );
+			value( "INSERT INTO prt_elementos_protocolo (tipo_elemento_protocolo_id, empresa_id, numero_perfil) VALUES (?, ?, 1) RETURNING id", tipo, empresa );
+		}
+		booking( trabalhador, dia );
+		RegistarPresencasWindow window = window( dia );
+		answerDialog( "Análises Clínicas" );
+		button( window, "Analisada Teste", "Parcialmente" ).doClick();
+
+		final boolean[] offered = new boolean[ 2 ];
+		Dialogs.answer( new Dialogs.Step()
+		{
+			public void run( Window dialog )
+			{
+				offered[ 0 ] = Dialogs.find( dialog, JCheckBox.class, "Análises Clínicas" ) != null;
+				offered[ 1 ] = Dialogs.find( dialog, JCheckBox.class, "Raio X" ) != null;
+				Dialogs.find( dialog, JButton.class, "Cancelar" ).doClick();
+			}
+		} );
+		button( window, "Analisada Teste", "Realizou" ).doClick();
+		assertFalse( offered[ 0 ] );
+		assertTrue( offered[ 1 ] );
 		window.dispose();
 	}
 }

@@ -41,7 +41,7 @@ public class RealizouAction extends AbstractAction {
             Integer trabalhadorID = medicinaProvider.getTrabalhadorIDByMarcacaoID(presenca.getID());
             Integer empresaID = clientesProvider.getEmpresaIDByTrabalhadorID(trabalhadorID);
 
-            Integer[] realizados = medicinaProvider.getDetalhesRealizadosForEstadosMarcacao(presenca.getID()); 
+            Integer[] realizados = medicinaProvider.getDetalhesRealizadosForMarcacao(presenca.getID()); 
             // Copies the array into a Vector so contains() can test membership. contains() uses
             // equals, so Integer IDs are compared by value.
             Vector realizadosVector = new Vector();

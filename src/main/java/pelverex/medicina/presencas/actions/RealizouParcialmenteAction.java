@@ -47,7 +47,7 @@ public class RealizouParcialmenteAction extends AbstractAction {
             // below.
             Integer empresaID = clientesProvider.getEmpresaIDByTrabalhadorID(trabalhadorID);
 
-            Integer[] realizados = medicinaProvider.getDetalhesRealizadosForEstadosMarcacao(presenca.getID()); 
+            Integer[] realizados = medicinaProvider.getDetalhesRealizadosForMarcacao(presenca.getID()); 
             Vector realizadosVector = new Vector();
             realizadosVector.addAll(Arrays.asList(realizados));
             IDObject[] validos = medicinaProvider.getDetalhesValidosTrabalhador(empresaID, trabalhadorID);
