@@ -144,7 +144,7 @@ public class AdicionarRiscosPanel extends AdicionarPanel {
 			TreePath path = tree.getSelectionPath();
 			if (path != null) {
 				Object obj = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
-				if (obj instanceof HsRisco && LeafDialog.confirmDelete(false, false, "risco")) {
+				if (obj instanceof HsRisco && LeafDialog.confirmDelete(true, false, "risco")) {
 					if (empresa != null) {
 						for (HsRiscoEmpresa rel : empresa.getHsRiscoEmpresaArray()) {
 							if (obj.equals(rel.getToHsRisco())) {
