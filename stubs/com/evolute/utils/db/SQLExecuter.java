@@ -19,6 +19,7 @@ import com.evolute.utils.sql.Commit;
 import com.evolute.utils.sql.Insert;
 import com.evolute.utils.sql.Rollback;
 import com.evolute.utils.sql.SQLQuery;
+import com.evolute.utils.strings.UnicodeChecker;
 
 /**
  * Runs queries on one connection, one at a time. Builder values are bound as parameters; SQL given
@@ -142,7 +143,7 @@ public class SQLExecuter implements Executer
 				Object[] row = new Object[ columns ];
 				for( int c = 0; c < columns; c++ )
 				{
-					row[ c ] = rs.getObject( c + 1 );
+					row[ c ] = UnicodeChecker.fromStored( rs.getObject( c + 1 ) );
 				}
 				rows.add( row );
 			}

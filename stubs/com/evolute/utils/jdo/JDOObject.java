@@ -3,6 +3,7 @@ package com.evolute.utils.jdo;
 
 import com.evolute.utils.Singleton;
 import com.evolute.utils.data.PropertyObject;
+import com.evolute.utils.strings.UnicodeChecker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +59,7 @@ public abstract class JDOObject implements PropertyObject
 		{
 			for( String name : getAllFieldNames() )
 			{
-				innerSet( name, object.getField( name.intern() ) );
+				innerSet( name, UnicodeChecker.fromStored( object.getField( name.intern() ) ) );
 			}
 		}
 		catch( Exception ex )

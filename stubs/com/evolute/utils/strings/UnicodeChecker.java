@@ -48,4 +48,10 @@ public class UnicodeChecker
 		}
 		return sb.toString();
 	}
+
+	/** A value as the data layer reads it back: text decoded while the program stores the escaped form (double slash on). */
+	public static Object fromStored( Object value )
+	{
+		return useDoubleSlash && value instanceof String ? parseFromUnicode( ( String ) value ) : value;
+	}
 }

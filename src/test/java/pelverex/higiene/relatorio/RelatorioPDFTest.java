@@ -57,8 +57,8 @@ public class RelatorioPDFTest {
 			int empresa = insert(c, "INSERT INTO empresas (designacao_social) VALUES ('Padaria Central') RETURNING id");
 			int estabelecimento = insert(c, "INSERT INTO estabelecimentos (nome, empresa_id) VALUES ('Loja da Praca', " + empresa + ") RETURNING id");
 			visita = insert(c, "INSERT INTO marcacoes_estabelecimento (data, realizada, estabelecimento_id, estado) VALUES (current_date, 'y', " + estabelecimento + ", 2) RETURNING id");
-			int area = insert(c, "INSERT INTO hs_area (empresa_id, description, ordem) VALUES (" + empresa + ", 'Producao', 1) RETURNING id");
-			int posto = insert(c, "INSERT INTO hs_posto (area_id, description, is_principal) VALUES (" + area + ", 'Forno', true) RETURNING id");
+			int area = insert(c, "INSERT INTO hs_area (empresa_id, description, ordem) VALUES (" + empresa + ", 'Armazém', 1) RETURNING id");
+			int posto = insert(c, "INSERT INTO hs_posto (area_id, description, is_principal) VALUES (" + area + ", 'Câmara frigorífica', true) RETURNING id");
 			c.createStatement().execute("INSERT INTO hs_posto_estabelecimento VALUES (" + posto + ", " + estabelecimento + ")");
 			int tema = insert(c, "INSERT INTO hs_risco_tema (description) VALUES ('Fisicos') RETURNING id");
 			int risco = insert(c, "INSERT INTO hs_risco (tema_id, description) VALUES (" + tema + ", 'Queimaduras no forno') RETURNING id");
@@ -73,6 +73,8 @@ public class RelatorioPDFTest {
 		HsRelatorio relatorio = new HsRelatorio();
 		relatorio.setData(new Date());
 		relatorio.setToHsMarcacoesEstabelecimento(marcacao);
+		relatorio.setAcompanhante1("Joaquim Ribeiro");
+		relatorio.setFuncaoAcompanhante1("Sócio-gerente");
 		relatorio.save();
 		HigieneSegurancaLogic.reverterRelatorio(relatorio);
 		relatorio.save();
@@ -124,7 +126,13 @@ public class RelatorioPDFTest {
 			}
 			Matcher string = Pattern.compile("\\(((?:[^()\\\\]|\\\\.)*)\\)").matcher(content.toString("ISO-8859-1"));
 			while (string.find()) {
-				text.append(string.group(1));
+				// accented letters come as octal escapes of their Latin-1 codes (\351 is é)
+				Matcher octal = Pattern.compile("\\\\([0-7]{3})").matcher(string.group(1));
+				StringBuffer decoded = new StringBuffer();
+				while (octal.find()) {
+					octal.appendReplacement(decoded, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(octal.group(1), 8))));
+				}
+				text.append(octal.appendTail(decoded));
 			}
 		}
 		return text.toString();
@@ -135,6 +143,7 @@ public class RelatorioPDFTest {
 		String text = pdfText(RelatorioPrintDataProvider.getProvider().getRelatorioToPrint(relatorioId).toJdomElement(), "pelverex/higiene/relatorio/print/relatorio.xsl");
 		assertTrue(text, text.contains("Padaria Central"));
 		assertTrue(text, text.contains("Queimaduras no forno"));
+		assertTrue(text, text.contains("Sócio-gerente") && text.contains("Armazém") && text.contains("Câmara frigorífica"));
 	}
 
 	@Test
@@ -144,5 +153,6 @@ public class RelatorioPDFTest {
 		String text = pdfText(provider.getPlanoToPrint(relatorioId).toJdomElement(), xsl);
 		assertTrue(text, text.contains("Padaria Central"));
 		assertTrue(text, text.contains("Queimaduras no forno"));
+		assertTrue(text, text.contains("Armazém"));
 	}
 }
