@@ -17,7 +17,8 @@ public class UnicodeChecker
 		for( int i = 0; i < text.length(); i++ )
 		{
 			char c = text.charAt( i );
-			if( c < 128 )
+			// a backslash is escaped too, so that one typed before an escape or a u reads back as typed
+			if( c < 128 && c != '\\' )
 			{
 				sb.append( c );
 			}
