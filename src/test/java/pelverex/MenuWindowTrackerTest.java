@@ -105,4 +105,20 @@ public class MenuWindowTrackerTest
 		assertNotSame( window, reopened );
 		( ( ImpressaoFichasWindow )reopened ).dispose();
 	}
+
+	/** A window that sets no size of its own opens at its preferred size, not as a 1x1 frame. */
+	@Test
+	public void aWindowWithoutASizeOpensAtAUsableSize() throws Exception
+	{
+		TestDatabase.manager();
+		ImpressaoFichasWindow window = ( ImpressaoFichasWindow )open( new Tracker(), IMPRESSAO );
+		try
+		{
+			assertTrue( window.getWidth() > 100 && window.getHeight() > 100 );
+		}
+		finally
+		{
+			window.dispose();
+		}
+	}
 }

@@ -4,6 +4,7 @@ package com.evolute.swing.frame;
 import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Dimension;
+import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
 import java.awt.event.MouseAdapter;
 import java.awt.event.WindowAdapter;
@@ -17,6 +18,8 @@ import javax.swing.SwingUtilities;
 public class EvoFrame extends JFrame
 {
 	private static final long serialVersionUID = 1L;
+
+	private boolean maximizeAsked;
 
 	public EvoFrame()
 	{
@@ -44,6 +47,7 @@ public class EvoFrame extends JFrame
 	/** Maximizes the frame the next time it is opened or activated. */
 	public void maximizeOnNextActivate()
 	{
+		maximizeAsked = true;
 		addWindowListener( new WindowAdapter()
 		{
 			public void windowOpened( WindowEvent e )
@@ -62,6 +66,30 @@ public class EvoFrame extends JFrame
 				setExtendedState( getExtendedState() | MAXIMIZED_BOTH );
 			}
 		} );
+	}
+
+	/** Remembers a request to maximize, which a system without a window manager ignores. */
+	public void setExtendedState( int state )
+	{
+		maximizeAsked = ( state & MAXIMIZED_BOTH ) == MAXIMIZED_BOTH;
+		super.setExtendedState( state );
+	}
+
+	/** A frame shown without ever having been given a size takes the screen's usable bounds when asked to maximize, its preferred size otherwise. */
+	public void setVisible( boolean visible )
+	{
+		if( visible && getWidth() == 0 && getHeight() == 0 )
+		{
+			if( maximizeAsked )
+			{
+				setBounds( GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds() );
+			}
+			else
+			{
+				pack();
+			}
+		}
+		super.setVisible( visible );
 	}
 
 	/** Runs r on a background thread with the frame's input blocked and the wait cursor shown. */
