@@ -26,21 +26,6 @@ import pelverex.update.updates.V11_1_To_V11_2;
 import pelverex.update.updates.V11_2_To_V11_3;
 import pelverex.update.updates.V11_3_To_V11_4;
 import pelverex.update.updates.V11_4_To_V11_5;
-import pelverex.update.updates.V11_5_To_V11_6;
-import pelverex.update.updates.V11_6_To_V11_7;
-import pelverex.update.updates.V11_7_To_V11_8;
-import pelverex.update.updates.V11_8_To_V11_9;
-import pelverex.update.updates.V11_9_To_V12_0;
-import pelverex.update.updates.V12_0_To_V12_1;
-import pelverex.update.updates.V12_1_To_V12_2;
-import pelverex.update.updates.V12_2_To_V12_3;
-import pelverex.update.updates.V12_3_To_V12_4;
-import pelverex.update.updates.V12_4_To_V12_5;
-import pelverex.update.updates.V12_5_To_V12_6;
-import pelverex.update.updates.V12_6_To_V12_7;
-import pelverex.update.updates.V12_7_To_V12_8;
-import pelverex.update.updates.V12_8_To_V12_9;
-import pelverex.update.updates.V12_9_To_V13_0;
 import pelverex.update.updates.V6_1_To_V7_0;
 import pelverex.update.updates.V7_0_To_V7_2;
 import pelverex.update.updates.V7_2_To_V7_4;
@@ -122,21 +107,6 @@ public class UpdateList
     new V11_2_To_V11_3(),
     new V11_3_To_V11_4(),
     new V11_4_To_V11_5(),
-    new V11_5_To_V11_6(),
-    new V11_6_To_V11_7(),
-    new V11_7_To_V11_8(),
-    new V11_8_To_V11_9(),
-    new V11_9_To_V12_0(),
-    new V12_0_To_V12_1(),
-    new V12_1_To_V12_2(),
-    new V12_2_To_V12_3(),
-    new V12_3_To_V12_4(),
-    new V12_4_To_V12_5(),
-    new V12_5_To_V12_6(),
-    new V12_6_To_V12_7(),
-    new V12_7_To_V12_8(),
-    new V12_8_To_V12_9(),
-    new V12_9_To_V13_0(),
 		};
 	/**
 	 * Allows for database operations

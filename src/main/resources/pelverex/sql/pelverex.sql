@@ -578,8 +578,8 @@ CREATE TABLE hs_relatorio_equipamento (
 CREATE FUNCTION year(date) RETURNS integer AS 'SELECT CAST(EXTRACT(YEAR FROM $1) AS integer)' LANGUAGE sql IMMUTABLE;
 CREATE FUNCTION month(date) RETURNS integer AS 'SELECT CAST(EXTRACT(MONTH FROM $1) AS integer)' LANGUAGE sql IMMUTABLE;
 
--- The tables hold every column up to 13.0; UpdateList runs the updates whose start version is >= this.
-INSERT INTO version VALUES (13.0);
+-- 11.5, where UpdateList's last step (V11_4_To_V11_5) ends: UpdateWindow.update() finds nothing to run (it runs the steps starting at >= this).
+INSERT INTO version VALUES (11.5);
 
 INSERT INTO lembretes_tipos (codigo, descricao, ordem, activo) VALUES
   ('EXTERNO', 'Externos', 1, 'y'), ('REMARCACOES', 'Remarcações', 2, 'y'),
