@@ -39,6 +39,12 @@ public abstract class AbstractUpdate implements pelverex.update.Update
 
 	public abstract void doUpdate() throws Exception;
 
+	/** The step as the update window's log names it, by its versions. */
+	public String toString()
+	{
+		return "v" + startVersion + " para v" + endVersion;
+	}
+
 	protected Executer getExecuter() throws DBException
 	{
 		return ( ( DBManager ) Singleton.getInstance( "DEFAULT_DBMANAGER" ) ).getSharedExecuter();
