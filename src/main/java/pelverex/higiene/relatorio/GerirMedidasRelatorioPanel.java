@@ -3,8 +3,7 @@
  * holds in that posto, as a tree of RiscoRelatorioNode and MedidaRelatorioNode. A rated risk and a
  * measure marked for the action plan are coloured as in the posto list. Choosing a node fires
  * RISCOS_SELECTION_CHANGED with its HsRelatorioPostoRisco or HsRelatorioPostoMedida (null for
- * none). The add button copies risks chosen from the catalogue into the posto, with their
- * measures, through HigieneSegurancaLogic.addRiscoToRelatorioPosto.
+ * none).
  */
 package pelverex.higiene.relatorio;
 
@@ -13,9 +12,6 @@ import info.clearthought.layout.TableLayoutConstraints;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.util.Enumeration;
 
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -28,19 +24,14 @@ import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
-import leaf.ui.LeafDialog;
-import leaf.ui.LeafIconButton;
 import leaf.ui.LeafTree;
-import leaf.ui.TreeInserterDialog;
 import leaf.ui.TreeTools;
 
 import pelverex.database.cayenne.objects.HsRelatorioPosto;
 import pelverex.database.cayenne.objects.HsRelatorioPostoMedida;
 import pelverex.database.cayenne.objects.HsRelatorioPostoRisco;
-import pelverex.database.cayenne.objects.HsRisco;
 import pelverex.logic.HigieneSegurancaLogic;
 import pelverex.logic.node.MedidaRelatorioNode;
-import pelverex.logic.node.NodeRisco;
 import pelverex.logic.node.RiscoRelatorioNode;
 
 public class GerirMedidasRelatorioPanel extends JPanel {
@@ -53,7 +44,6 @@ public class GerirMedidasRelatorioPanel extends JPanel {
 	private final DefaultTreeModel model = new DefaultTreeModel(root);
 	public final LeafTree tree = new LeafTree(model);
 	private final JScrollPane scroll = new JScrollPane(tree);
-	private final LeafIconButton buttonAdicionar = LeafIconButton.createDefaultNewButton();
 
 	private HsRelatorioPosto posto = null;
 
@@ -62,11 +52,9 @@ public class GerirMedidasRelatorioPanel extends JPanel {
 		setupLayout();
 		placeComponents();
 		startupListeners();
-		setEnabled();
 	}
 
 	private void startupComponents() {
-		buttonAdicionar.setToolTipText("Adicionar riscos");
 		tree.setRootVisible(false);
 		tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
 		tree.setCellRenderer(new DefaultTreeCellRenderer() {
@@ -94,16 +82,15 @@ public class GerirMedidasRelatorioPanel extends JPanel {
 
 	private void setupLayout() {
 		TableLayout layout = new TableLayout(
-				new double[] { TableLayout.MINIMUM, TableLayout.FILL },
-				new double[] { TableLayout.MINIMUM, TableLayout.FILL });
+				new double[] { TableLayout.FILL },
+				new double[] { TableLayout.FILL });
 		layout.setHGap(5);
 		layout.setVGap(5);
 		setLayout(layout);
 	}
 
 	private void placeComponents() {
-		add(buttonAdicionar, new TableLayoutConstraints(0, 0));
-		add(scroll, new TableLayoutConstraints(0, 1, 1, 1));
+		add(scroll, new TableLayoutConstraints(0, 0));
 	}
 
 	private void startupListeners() {
@@ -114,36 +101,6 @@ public class GerirMedidasRelatorioPanel extends JPanel {
 				firePropertyChange(RISCOS_SELECTION_CHANGED, null, selected);
 			}
 		});
-		buttonAdicionar.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				adicionarRiscos();
-			}
-		});
-	}
-
-	private void adicionarRiscos() {
-		TreeInserterDialog dialog = new TreeInserterDialog("Adicionar riscos", HigieneSegurancaLogic.getRiscosTree());
-		DefaultMutableTreeNode result = dialog.getResult();
-		if (result != null && posto != null) {
-			try {
-				int order = posto.getHsRelatorioPostoRiscoArray().size();
-				Enumeration<?> nodes = result.depthFirstEnumeration();
-				while (nodes.hasMoreElements()) {
-					Object node = nodes.nextElement();
-					if (node instanceof NodeRisco) {
-						HigieneSegurancaLogic.addRiscoToRelatorioPosto((HsRisco) ((NodeRisco) node).getUserObject(), ++order, posto);
-					}
-				}
-				posto.save();
-			} catch (Exception e) {
-				LeafDialog.error(e);
-			}
-			refresh();
-		}
-	}
-
-	private void setEnabled() {
-		buttonAdicionar.setEnabled(posto != null && posto.getToHsRelatorioArea().getToHsRelatorio().getIsSubmetido() == null);
 	}
 
 	/**
@@ -170,7 +127,6 @@ public class GerirMedidasRelatorioPanel extends JPanel {
 		if (found != null) {
 			tree.setSelectionPath(TreeTools.getPathFor(found));
 		}
-		setEnabled();
 	}
 
 	public void setPosto(HsRelatorioPosto posto) {
