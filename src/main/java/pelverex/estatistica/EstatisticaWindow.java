@@ -350,16 +350,16 @@ public class EstatisticaWindow extends PELVEREXFrame implements TrackableWindow,
 
 
 
-	private boolean close() {
+	public void close() {
 		
         this.setVisible(false);
         this.dispose();
-		return true;
 	}
 
 	public boolean closeIfPossible() {
 
-		return close();
+		close();
+		return true;
 	}
 
 	public void open() {

@@ -265,6 +265,7 @@ public class LembretesWindow extends JFrame implements ActionListener, Trackable
         this.setVisible(true);
     }
 
+    @Override
     public void close() {
         // Hiding and disposing are queued on the Swing event thread, so close returns before the
         // frame is actually gone.

@@ -178,14 +178,14 @@ public class PesquisasWindow extends PELVEREXFrame implements TrackableWindow, L
 	}
 	
 	
-	private boolean close() {
+	public void close() {
 		this.setVisible(false);
 		this.dispose();
-		return true;
 	}
 	
 	public boolean closeIfPossible() {
-		return close();
+		close();
+		return true;
 	}
 	
 	public void open() {

@@ -9,4 +9,6 @@ public interface TrackableWindow
 	void open();
 
 	boolean closeIfPossible();
+
+	void close();
 }

@@ -63,6 +63,7 @@ public class GestaoRelatorioWindow extends JFrame implements TrackableWindow {
 		this.setVisible(true);
 	}
 
+	@Override
 	public void close() {
 		// Hiding and disposing are queued on the event dispatch thread, so close may be called
 		// from any thread.

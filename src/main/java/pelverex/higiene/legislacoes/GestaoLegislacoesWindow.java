@@ -19,7 +19,7 @@ public class GestaoLegislacoesWindow extends PELVEREXFrame implements TrackableW
 		return true;
 
 	}
-	private void close() {
+	public void close() {
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				GestaoLegislacoesWindow.this.setVisible(false);

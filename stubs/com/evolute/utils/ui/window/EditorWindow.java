@@ -349,8 +349,14 @@ public class EditorWindow extends EvoFrame implements Editor, TrackableWindow
 				}
 			}
 		}
-		dispose();
+		close();
 		return true;
+	}
+
+	/** Closes the window without asking. */
+	public void close()
+	{
+		dispose();
 	}
 
 	/** The managers are built when the window is first shown, after the subclass is set up. */
