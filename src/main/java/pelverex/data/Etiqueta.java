@@ -462,12 +462,13 @@ implements JDOInnerObject, PersistenceCapable
         return new pelverex.data.EtiquetaID();
     }
 
+    public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+    public final boolean jdoIsDetached() { return false; }
+
     /**
      * @param c String form of the ObjectId
      * @return new ObjectId
      */
-    public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
-    public final boolean jdoIsDetached() { return false; }
     public final Object jdoNewObjectIdInstance(Object c){
         return new pelverex.data.EtiquetaID(String.valueOf(c));
     }

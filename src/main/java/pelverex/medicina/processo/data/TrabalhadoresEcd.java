@@ -279,12 +279,13 @@ public final class TrabalhadoresEcd
         return new TrabalhadoresEcdID();
     }
 
+    public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
+    public final boolean jdoIsDetached() { return false; }
+
     /**
      * Inherited method from PersistenceCapable interface
      */
 
-    public final Object jdoGetVersion() { return jdoStateManager != null ? jdoStateManager.getVersion(this) : null; }
-    public final boolean jdoIsDetached() { return false; }
     public final java.lang.Object jdoNewObjectIdInstance(Object key) {
         return new TrabalhadoresEcdID(String.valueOf(key));
     }
