@@ -194,12 +194,12 @@ public class MarcacaoSaveAndDeleteHandler implements JDOOperationHandlerInterfac
 	{
 		System.out.println("!delete!");
 		AvisoData aviso;
-		Integer tipo;
+		Integer tipo = null;
 		if (object instanceof MarcacaoEmpresaData)
 			tipo = new Integer(2);		
 		else if (object instanceof MarcacaoEstabelecimentoData)
 			tipo = new Integer(1);
-		else
+		else if (object instanceof MarcacaoTrabalhadorData)
 			tipo = new Integer(0);
 			
 		if (tipo != null)
