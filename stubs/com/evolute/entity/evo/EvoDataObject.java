@@ -32,8 +32,6 @@ public abstract class EvoDataObject<PK extends PrimaryKey> implements Persistent
 	private EvoDataProvider provider;
 	private boolean newObject = true;
 	private boolean saving = false;
-	private long lastAccess;
-	private boolean lockedForRefresh;
 
 	public static void register( String classIdentifier, String fkField, String toField )
 	{
@@ -74,14 +72,13 @@ public abstract class EvoDataObject<PK extends PrimaryKey> implements Persistent
 		return null;
 	}
 
+	/** The generated getters and setters report their access with these; no object is refreshed, so nothing is kept. */
 	protected void setLastAccess( long time )
 	{
-		lastAccess = time;
 	}
 
 	protected void setLockedForRefresh( boolean locked )
 	{
-		lockedForRefresh = locked;
 	}
 
 	/** Loads the object a relation field refers to, the first time it is read. */
@@ -290,15 +287,11 @@ public abstract class EvoDataObject<PK extends PrimaryKey> implements Persistent
 
 	public abstract String[] getFieldNames();
 
-	public abstract String[] getFieldNamesFull();
-
 	public abstract String[] getDBFieldNames();
 
 	public abstract String[] getPrimaryKeyNames();
 
 	public abstract String[] getDefaultLoadSet();
-
-	public abstract String getPrimaryKeyName();
 
 	public abstract Class<?> getFieldClass( String fieldName );
 
