@@ -64,7 +64,6 @@ public class LeafOptionDialog<KeyClass> extends JDialog
 	 * Offers the rows of the map, each shown as its values one after the other.
 	 * 
 	 * @param preselected the keys whose check boxes start ticked (mapped to true); may be null
-	 * @param unused every caller passes null here, and nothing says what it would carry
 	 * @param okLabel the text of the OK button of a multiple choice; null for a single choice
 	 */
 	public LeafOptionDialog(LeafWindow parentFrame, OrderedMap<KeyClass> options, Map<KeyClass, Boolean> preselected, Object unused, String title, String okLabel)
