@@ -370,7 +370,7 @@ public class ClientesWindow extends EditorWindow implements ListSelectionListene
 					DialogException.showExceptionMessage(ex,"Erro a carregar o estabelecimento",true);
 					estabelecimento=null;
 				}
-			}else estabelecimento = null;
+			}else { estabelecimento = null; unselect(INDEX_ESTABELECIMENTO); }
 			reload(INDEX_ESTABELECIMENTO);
 		}
 		else if (source.equals(trabalhadorPanel)) {

@@ -10,6 +10,7 @@ import com.evolute.utils.Singleton;
 import com.evolute.utils.jdo.JDOObject;
 import com.evolute.utils.jdo.JDOProvider;
 
+import java.awt.Component;
 import java.awt.FileDialog;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
@@ -311,5 +312,28 @@ public class ClientesWindowTest
 		excel.invoke( window );
 
 		assertEquals( 1L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ? AND nome = 'Lia Dupla'", s.get( "id" ) ) );
+	}
+
+	/** The standard actions that the group's toolbar offers now, by name. */
+	private static String offered( int group )
+	{
+		String names = "";
+		for( Component b : window.getToolbarPanel( group ).getComponents() )
+		{
+			names += b.isEnabled() ? ( ( AbstractButton ) b ).getText() + " " : "";
+		}
+		return names.trim();
+	}
+
+	/** Editar then Cancelar on a company reloads its sites' list: the site group, its row gone, offers Novo only, and the workers' group nothing. */
+	@Test
+	public void aCancelledCompanyEditLeavesNoSiteToEdit() throws Exception
+	{
+		window.setJDOObject( newTrabalhador( newEstabelecimento( "Loja Cancela" ), "Eva Escolhida" ) );
+		assertEquals( "Novo Editar Apagar", offered( ClientesWindow.INDEX_ESTABELECIMENTO ) );
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Editar" ).doClick();
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Cancelar" ).doClick();
+		assertEquals( "Novo", offered( ClientesWindow.INDEX_ESTABELECIMENTO ) );
+		assertEquals( "", offered( ClientesWindow.INDEX_TRABALHADOR ) );
 	}
 }
