@@ -310,6 +310,7 @@ public class ClientesWindow extends EditorWindow implements ListSelectionListene
 
 					empresa.set("designacao_social_plain",StringPlainer.convertString((String)empresa.get("designacao_social")));
 					empresa.save();
+					if (isNew) empresaPanel.save(); // its logo is stored with the id the insert gave
 					clientesProvider.setElementosProtocoloForEmpresa((Integer)empresa.get("id"), elementosProtocolo);
 					if (isNew) estabelecimentoPanel.setEmpresa(empresa);
 					((EmpresaPanel)panels[0]).reloadMarcacoes();

@@ -1,6 +1,7 @@
 package pelverex.clientes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static pelverex.Dialogs.answer;
 import static pelverex.Dialogs.find;
@@ -14,6 +15,7 @@ import java.awt.Component;
 import java.awt.FileDialog;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -22,8 +24,11 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 
+import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
@@ -335,5 +340,33 @@ public class ClientesWindowTest
 		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Cancelar" ).doClick();
 		assertEquals( "Novo", offered( ClientesWindow.INDEX_ESTABELECIMENTO ) );
 		assertEquals( "", offered( ClientesWindow.INDEX_TRABALHADOR ) );
+	}
+
+	/** Novo, the logo clicked and a PNG chosen, a name, Gravar: the new company has its logo's image row. */
+	@Test
+	public void aNewCompanyIsSavedWithItsLogo() throws Exception
+	{
+		final File png = File.createTempFile( "logotipo", ".png" );
+		png.deleteOnExit();
+		ImageIO.write( new BufferedImage( 8, 8, BufferedImage.TYPE_INT_RGB ), "png", png );
+		String name = "Logotipo Novo " + System.currentTimeMillis();
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Novo" ).doClick();
+		EmpresaPanel panel = ( EmpresaPanel ) field( "empresaPanel" );
+		ImagePanel logo = find( panel, ImagePanel.class, null );
+		answer( new Dialogs.Step()
+		{
+			public void run( Window dialog )
+			{
+				JFileChooser chooser = find( dialog, JFileChooser.class, null );
+				chooser.setSelectedFile( png );
+				chooser.approveSelection();
+			}
+		} );
+		logo.dispatchEvent( new MouseEvent( logo, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false ) );
+		Field designacao = EmpresaPanel.class.getDeclaredField( "designacaoSocialText" );
+		designacao.setAccessible( true );
+		( ( JTextField ) designacao.get( panel ) ).setText( name );
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Gravar" ).doClick();
+		assertNotNull( value( "SELECT image_data FROM empresas JOIN image ON image.id = empresa_logo_id WHERE designacao_social = ?", name ) );
 	}
 }
