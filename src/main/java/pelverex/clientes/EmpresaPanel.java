@@ -1070,6 +1070,7 @@ public class EmpresaPanel extends JPanel implements ControllableComponent,
         ComponentController.clear(names, components);
         estabelecimentosModel.clearAll();
         protocoloPanel.clear();
+        logotipo.clear();
         clearMarcacoes();
         empresa = null;
     }

@@ -342,7 +342,7 @@ public class ClientesWindowTest
 		assertEquals( "", offered( ClientesWindow.INDEX_TRABALHADOR ) );
 	}
 
-	/** Novo, the logo clicked and a PNG chosen, a name, Gravar: the new company has its logo's image row. */
+	/** Novo, the logo clicked and a PNG chosen, a name, Gravar: the new company has its logo's image row; the next Novo starts without it. */
 	@Test
 	public void aNewCompanyIsSavedWithItsLogo() throws Exception
 	{
@@ -368,5 +368,11 @@ public class ClientesWindowTest
 		( ( JTextField ) designacao.get( panel ) ).setText( name );
 		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Gravar" ).doClick();
 		assertNotNull( value( "SELECT image_data FROM empresas JOIN image ON image.id = empresa_logo_id WHERE designacao_social = ?", name ) );
+
+		// the next new company starts with no logo, and is saved with none
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Novo" ).doClick();
+		( ( JTextField ) designacao.get( panel ) ).setText( name + " sem logotipo" );
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Gravar" ).doClick();
+		assertEquals( 1L, value( "SELECT count(*) FROM empresas WHERE designacao_social = ? AND empresa_logo_id IS NULL", name + " sem logotipo" ) );
 	}
 }
