@@ -1,6 +1,7 @@
 package pelverex.clientes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static pelverex.Dialogs.answer;
 import static pelverex.Dialogs.find;
@@ -10,9 +11,11 @@ import com.evolute.utils.Singleton;
 import com.evolute.utils.jdo.JDOObject;
 import com.evolute.utils.jdo.JDOProvider;
 
+import java.awt.Component;
 import java.awt.FileDialog;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -21,8 +24,11 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 
+import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
@@ -311,5 +317,62 @@ public class ClientesWindowTest
 		excel.invoke( window );
 
 		assertEquals( 1L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ? AND nome = 'Lia Dupla'", s.get( "id" ) ) );
+	}
+
+	/** The standard actions that the group's toolbar offers now, by name. */
+	private static String offered( int group )
+	{
+		String names = "";
+		for( Component b : window.getToolbarPanel( group ).getComponents() )
+		{
+			names += b.isEnabled() ? ( ( AbstractButton ) b ).getText() + " " : "";
+		}
+		return names.trim();
+	}
+
+	/** Editar then Cancelar on a company reloads its sites' list: the site group, its row gone, offers Novo only, and the workers' group nothing. */
+	@Test
+	public void aCancelledCompanyEditLeavesNoSiteToEdit() throws Exception
+	{
+		window.setJDOObject( newTrabalhador( newEstabelecimento( "Loja Cancela" ), "Eva Escolhida" ) );
+		assertEquals( "Novo Editar Apagar", offered( ClientesWindow.INDEX_ESTABELECIMENTO ) );
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Editar" ).doClick();
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Cancelar" ).doClick();
+		assertEquals( "Novo", offered( ClientesWindow.INDEX_ESTABELECIMENTO ) );
+		assertEquals( "", offered( ClientesWindow.INDEX_TRABALHADOR ) );
+	}
+
+	/** Novo, the logo clicked and a PNG chosen, a name, Gravar: the new company has its logo's image row; the next Novo starts without it. */
+	@Test
+	public void aNewCompanyIsSavedWithItsLogo() throws Exception
+	{
+		final File png = File.createTempFile( "logotipo", ".png" );
+		png.deleteOnExit();
+		ImageIO.write( new BufferedImage( 8, 8, BufferedImage.TYPE_INT_RGB ), "png", png );
+		String name = "Logotipo Novo " + System.currentTimeMillis();
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Novo" ).doClick();
+		EmpresaPanel panel = ( EmpresaPanel ) field( "empresaPanel" );
+		ImagePanel logo = find( panel, ImagePanel.class, null );
+		answer( new Dialogs.Step()
+		{
+			public void run( Window dialog )
+			{
+				JFileChooser chooser = find( dialog, JFileChooser.class, null );
+				chooser.setSelectedFile( png );
+				chooser.approveSelection();
+			}
+		} );
+		logo.dispatchEvent( new MouseEvent( logo, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false ) );
+		Field designacao = EmpresaPanel.class.getDeclaredField( "designacaoSocialText" );
+		designacao.setAccessible( true );
+		( ( JTextField ) designacao.get( panel ) ).setText( name );
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Gravar" ).doClick();
+		assertNotNull( value( "SELECT image_data FROM empresas JOIN image ON image.id = empresa_logo_id WHERE designacao_social = ?", name ) );
+
+		// the next new company starts with no logo, and is saved with none
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Novo" ).doClick();
+		( ( JTextField ) designacao.get( panel ) ).setText( name + " sem logotipo" );
+		find( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), AbstractButton.class, "Gravar" ).doClick();
+		assertEquals( 1L, value( "SELECT count(*) FROM empresas WHERE designacao_social = ? AND empresa_logo_id IS NULL", name + " sem logotipo" ) );
 	}
 }
