@@ -249,6 +249,17 @@ public final class Dialogs
 		return null;
 	}
 
+	/** The texts of the toolbar's enabled buttons, in its order, as the user sees what it offers. */
+	public static String offered( Container toolbar )
+	{
+		StringBuilder names = new StringBuilder();
+		for( AbstractButton button : all( toolbar, AbstractButton.class ) )
+		{
+			names.append( button.isEnabled() ? ( names.length() == 0 ? "" : " " ) + button.getText() : "" );
+		}
+		return names.toString();
+	}
+
 	/** The button with the text or tooltip. */
 	public static AbstractButton button( Container c, String text )
 	{

@@ -310,6 +310,7 @@ public class ClientesWindow extends EditorWindow implements ListSelectionListene
 
 					empresa.set("designacao_social_plain",StringPlainer.convertString((String)empresa.get("designacao_social")));
 					empresa.save();
+					if (isNew) empresaPanel.save(); // its logo is stored with the id the insert gave
 					clientesProvider.setElementosProtocoloForEmpresa((Integer)empresa.get("id"), elementosProtocolo);
 					if (isNew) estabelecimentoPanel.setEmpresa(empresa);
 					((EmpresaPanel)panels[0]).reloadMarcacoes();
@@ -370,7 +371,7 @@ public class ClientesWindow extends EditorWindow implements ListSelectionListene
 					DialogException.showExceptionMessage(ex,"Erro a carregar o estabelecimento",true);
 					estabelecimento=null;
 				}
-			}else estabelecimento = null;
+			}else { estabelecimento = null; unselect(INDEX_ESTABELECIMENTO); }
 			reload(INDEX_ESTABELECIMENTO);
 		}
 		else if (source.equals(trabalhadorPanel)) {

@@ -2,21 +2,28 @@ package pelverex.clientes;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.button;
 import static pelverex.Dialogs.choose;
 import static pelverex.Dialogs.field;
 import static pelverex.Dialogs.find;
+import static pelverex.Dialogs.offered;
 import static pelverex.Dialogs.press;
+import static pelverex.Dialogs.saveAs;
 import static pelverex.Dialogs.search;
 import static pelverex.TestDatabase.rows;
 import static pelverex.TestDatabase.value;
 
 import java.awt.FileDialog;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 
+import javax.imageio.ImageIO;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
@@ -88,22 +95,19 @@ public class ClientesWindowTest
 		return ( JTextField ) field( form, name );
 	}
 
-	/** A company typed into the form (name, contract months, price, first contact) is stored so, and found again by its name's words. */
+	/** "Novo", a company typed into the form (name, contract months, price, first contact), "Gravar": stored so, and found again by its name's words. */
 	@Test
 	public void aCompanyTypedInTheFormIsSavedAndFoundAgainByName() throws Exception
 	{
 		String nome = "Padaria Conceição " + System.nanoTime();
-		EmpresaData nova = new EmpresaData();
-		nova.set( EmpresaData.CONTACTO_1, new ContactoData() );
-		nova.set( EmpresaData.CONTACTO_2, new ContactoData() );
-		window.setJDOObject( nova );
+		button( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), "Novo" ).doClick();
 		Object form = field( window, "empresaPanel" );
 		text( form, "designacaoSocialText" ).setText( nome );
 		text( form, "duracaoContratoText" ).setText( "12" );
 		text( form, "precoHigieneText" ).setText( "150.5" );
 		text( field( form, "contacto1Panel" ), "nomeText" ).setText( "Ana" );
 		text( field( form, "contacto1Panel" ), "telefoneText" ).setText( "220000000" );
-		assertTrue( window.save( ClientesWindow.INDEX_EMPRESA ) );
+		button( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), "Gravar" ).doClick();
 		assertArrayEquals( new Object[]{ nome.toLowerCase().replace( "ç", "c" ).replace( "ã", "a" ), 12, 150.5, "Ana", "220000000" },
 				rows( "SELECT e.designacao_social_plain, e.duracao, e.preco_higiene, c.nome, c.telefone FROM empresas e JOIN contactos c ON c.id = e.contacto_1 WHERE e.designacao_social = ?", nome ).get( 0 ) );
 
@@ -212,5 +216,41 @@ public class ClientesWindowTest
 		action( "excel" );
 
 		assertEquals( 1L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ? AND nome = ?", s.get( "id" ), "Lia Dupla" ) );
+	}
+
+	/** Editar then Cancelar on a company reloads its sites' list: the site group, its row gone, offers Novo only, and the workers' group nothing. */
+	@Test
+	public void aCancelledCompanyEditLeavesNoSiteToEdit() throws Exception
+	{
+		window.setJDOObject( newTrabalhador( newEstabelecimento( "Loja Cancela" ), "Eva Escolhida" ) );
+		assertEquals( "Novo Editar Apagar", offered( window.getToolbarPanel( ClientesWindow.INDEX_ESTABELECIMENTO ) ) );
+		button( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), "Editar" ).doClick();
+		button( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), "Cancelar" ).doClick();
+		assertEquals( "Novo", offered( window.getToolbarPanel( ClientesWindow.INDEX_ESTABELECIMENTO ) ) );
+		assertEquals( "", offered( window.getToolbarPanel( ClientesWindow.INDEX_TRABALHADOR ) ) );
+	}
+
+	/** Novo, the logo clicked and a PNG chosen, a name, Gravar: the new company has its logo's image row; the next Novo starts without it. */
+	@Test
+	public void aNewCompanyIsSavedWithItsLogo() throws Exception
+	{
+		final File png = File.createTempFile( "logotipo", ".png" );
+		png.deleteOnExit();
+		ImageIO.write( new BufferedImage( 8, 8, BufferedImage.TYPE_INT_RGB ), "png", png );
+		String name = "Logotipo Novo " + System.currentTimeMillis();
+		button( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), "Novo" ).doClick();
+		Object form = field( window, "empresaPanel" );
+		ImagePanel logo = find( ( EmpresaPanel ) form, ImagePanel.class, null );
+		answer( saveAs( png.getParentFile(), png.getName() ) );
+		logo.dispatchEvent( new MouseEvent( logo, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false ) );
+		text( form, "designacaoSocialText" ).setText( name );
+		button( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), "Gravar" ).doClick();
+		assertNotNull( value( "SELECT image_data FROM empresas JOIN image ON image.id = empresa_logo_id WHERE designacao_social = ?", name ) );
+
+		// the next new company starts with no logo, and is saved with none
+		button( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), "Novo" ).doClick();
+		text( form, "designacaoSocialText" ).setText( name + " sem logotipo" );
+		button( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), "Gravar" ).doClick();
+		assertEquals( 1L, value( "SELECT count(*) FROM empresas WHERE designacao_social = ? AND empresa_logo_id IS NULL", name + " sem logotipo" ) );
 	}
 }

@@ -11,6 +11,7 @@ import static pelverex.Dialogs.select;
 import static pelverex.Dialogs.type;
 import static pelverex.TestDatabase.insert;
 import static pelverex.TestDatabase.rows;
+import static pelverex.TestDatabase.value;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -142,11 +143,30 @@ public class GestaoRelatorioWindowTest
 		assertEquals( 0, rows( sql, ( int ) postoId, "Risco C" + TAG ).size() );
 	}
 
+	/** Ticked for one company, then another chosen and the first again: nothing is written into the other, and the first shows and keeps its tick. */
 	@Test
-	public void theWideTableFlagOfTheCompanyIsSavedWhenTicked() throws Exception
+	public void choosingACompanyShowsItsWideTableFlagAndWritesNothing() throws Exception
 	{
-		click( find( find( window, EmpresaPanel.class, null ), JCheckBox.class, null ) );
-		assertEquals( 1, rows( "SELECT 1 FROM empresas WHERE id = ? AND imprimir_tabela_alargada", empresaId ).size() );
+		final String[] nomes = { "Empresa K" + TAG, "Empresa L" + TAG };
+		for( String nome : nomes )
+		{
+			insert( "empresas", "designacao_social", nome, "designacao_social_plain", nome.toLowerCase() );
+		}
+		final boolean[] ticked = new boolean[ 1 ];
+		onEventThread( () -> {
+			GestaoRelatorioWindow other = new GestaoRelatorioWindow();
+			EmpresaPanel panel = find( other, EmpresaPanel.class, null );
+			select( find( panel, JComboBox.class, null ), nomes[ 0 ] );
+			find( panel, JCheckBox.class, null ).doClick();
+			select( find( panel, JComboBox.class, null ), nomes[ 1 ] );
+			select( find( panel, JComboBox.class, null ), nomes[ 0 ] );
+			ticked[ 0 ] = find( panel, JCheckBox.class, null ).isSelected();
+			other.dispose();
+		} );
+		assertEquals( true, ticked[ 0 ] );
+		String sql = "SELECT imprimir_tabela_alargada FROM empresas WHERE designacao_social = ?";
+		assertEquals( true, value( sql, nomes[ 0 ] ) );
+		assertEquals( null, value( sql, nomes[ 1 ] ) );
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import static pelverex.Dialogs.onEventThread;
 import static pelverex.TestDatabase.rows;
 import static pelverex.TestDatabase.value;
 
+import java.awt.Window;
 import java.util.List;
 
 import javax.swing.JComboBox;
@@ -17,6 +18,7 @@ import javax.swing.JFrame;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -89,5 +91,38 @@ public class TecnicoEditorTest
 		} );
 		answers.check();
 		assertEquals( nome, chosen[ 0 ] );
+	}
+
+	/** "Novo/Editar" → Cancelar: no second editor opens, and the combo is back on its blank item. */
+	@Test
+	public void cancellingTheEditorFromTheVisitFormOpensNoOther() throws Exception
+	{
+		TestDatabase.connect();
+		final int[] outros = { 0 };
+		final int[] chosen = { -1 };
+		Answers answers = answer( dialog -> {
+			button( dialog, "Cancelar" ).doClick();
+			// runs while a second editor, if one opened, waits modal: counts it and cancels it
+			SwingUtilities.invokeLater( () -> {
+				for( Window w : Window.getWindows() )
+				{
+					if( w instanceof TecnicoEditor && w.isShowing() )
+					{
+						outros[ 0 ]++;
+						button( w, "Cancelar" ).doClick();
+					}
+				}
+			} );
+		} );
+		onEventThread( () -> {
+			MarcacoesHigieneWindow window = new MarcacoesHigieneWindow();
+			JComboBox tecnicos = window.marcacaoPanel.getTecnicoList();
+			tecnicos.setSelectedIndex( tecnicos.getItemCount() - 1 );
+			chosen[ 0 ] = tecnicos.getSelectedIndex();
+			window.dispose();
+		} );
+		answers.check();
+		assertEquals( 0, outros[ 0 ] );
+		assertEquals( 0, chosen[ 0 ] );
 	}
 }

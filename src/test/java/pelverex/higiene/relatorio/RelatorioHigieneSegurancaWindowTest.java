@@ -68,8 +68,8 @@ public class RelatorioHigieneSegurancaWindowTest {
 		int superior = insert("marcacoes_tecnicos_hst", "nome", "Rita Engenheira", "iniciais", "RE", "identificador", 1);
 		int visita = (Integer) value("INSERT INTO marcacoes_estabelecimento (data, realizada, estabelecimento_id, estado, tecnico_superior_hst) VALUES (current_date, 'y', ?, 2, ?) RETURNING id",
 				estabelecimento, superior);
-		int area = insert("hs_area", "empresa_id", empresa, "description", "Corte", "ordem", 1);
-		int posto = insert("hs_posto", "area_id", area, "description", "Rebarbadora", "is_principal", true);
+		int area = insert("hs_area", "empresa_id", empresa, "description", "Armazém", "ordem", 1);
+		int posto = insert("hs_posto", "area_id", area, "description", "Câmara frigorífica", "is_principal", true);
 		rows("INSERT INTO hs_posto_estabelecimento VALUES (?, ?)", posto, estabelecimento);
 		int risco = insert("hs_risco", "tema_id", insert("hs_risco_tema", "description", "Mecanicos"), "description", "Projeccao de particulas");
 		rows("INSERT INTO hs_risco_medida VALUES (?, ?)", risco, insert("hs_medida", "description", "Usar viseira", "requesitos_legais", "Portaria 2"));

@@ -3,7 +3,9 @@ package pelverex.medicina.presencas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static pelverex.Dialogs.button;
 import static pelverex.Dialogs.click;
+import static pelverex.Dialogs.find;
 import static pelverex.Dialogs.press;
 import static pelverex.TestDatabase.insert;
 import static pelverex.TestDatabase.rows;
@@ -15,6 +17,7 @@ import java.sql.Date;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 
 import org.junit.BeforeClass;
@@ -34,6 +37,19 @@ public class RegistarPresencasWindowTest
 	private static Integer booking( Integer trabalhador, Date data ) throws Exception
 	{
 		return insert( "marcacoes_trabalhador", "data", data, "tipo", 0, "trabalhador_id", trabalhador, "estado", 0, "realizada", "n" );
+	}
+
+	/** A real ECD group with one exam type, in the protocol (profile 1) of the workers' companies; its key. */
+	private static Integer grupo( String descricao, int ordem, Integer... trabalhadores ) throws Exception
+	{
+		Integer grupo = insert( "prt_grupos_protocolo", "descricao", descricao, "descricao_plain", descricao.toLowerCase(), "grupo_real", "y", "ordem", ordem );
+		Integer tipo = insert( "prt_tipos_elementos_protocolo", "descricao", descricao, "descricao_plain", descricao.toLowerCase(), "grupo_protocolo_id", grupo, "ordem", 1 );
+		for( Integer trabalhador : trabalhadores )
+		{
+			Object empresa = value( "SELECT e.empresa_id FROM trabalhadores t JOIN estabelecimentos e ON e.id = t.estabelecimento_id WHERE t.id = ?", trabalhador );
+			insert( "prt_elementos_protocolo", "tipo_elemento_protocolo_id", tipo, "empresa_id", empresa, "numero_perfil", 1 );
+		}
+		return grupo;
 	}
 
 	/** The window loaded on the day, as "Carregar" does. */
@@ -99,17 +115,9 @@ public class RegistarPresencasWindowTest
 	public void doneAndPartlyDoneKeepTheChosenGroups() throws Exception
 	{
 		Date dia = Date.valueOf( "2033-03-02" );
-		Integer grupo = insert( "prt_grupos_protocolo", "descricao", "Audiograma", "descricao_plain", "audiograma", "grupo_real", "y", "ordem", 1 );
-		Integer tipo = insert( "prt_tipos_elementos_protocolo", "descricao", "Tonal", "descricao_plain", "tonal", "grupo_protocolo_id", grupo, "ordem", 1 );
-		Integer[] marcacoes = new Integer[ 2 ];
-		String[] nomes = { "Realizou Teste", "Parcial Teste" };
-		for( int i = 0; i < 2; i++ )
-		{
-			Integer trabalhador = TestDatabase.worker( nomes[ i ] );
-			Object empresa = value( "SELECT e.empresa_id FROM trabalhadores t JOIN estabelecimentos e ON e.id = t.estabelecimento_id WHERE t.id = ?", trabalhador );
-			insert( "prt_elementos_protocolo", "tipo_elemento_protocolo_id", tipo, "empresa_id", empresa, "numero_perfil", 1 );
-			marcacoes[ i ] = booking( trabalhador, dia );
-		}
+		Integer[] trabalhadores = { TestDatabase.worker( "Realizou Teste" ), TestDatabase.worker( "Parcial Teste" ) };
+		Integer grupo = grupo( "Audiograma", 1, trabalhadores );
+		Integer[] marcacoes = { booking( trabalhadores[ 0 ], dia ), booking( trabalhadores[ 1 ], dia ) };
 		RegistarPresencasWindow window = window( dia );
 
 		click( lineButton( window, "Realizou Teste", "Realizou" ), press( "OK", "Audiograma" ) );
@@ -126,6 +134,29 @@ public class RegistarPresencasWindowTest
 			assertEquals( grupo, value( "SELECT grupo_protocolo_id FROM marcacoes_grupos_realizados WHERE marcacao_trabalhador_id = ?", marcacao ) );
 		}
 		assertFalse( lineButton( window, "Realizou Teste", "Realizou" ).isEnabled() );
+		window.dispose();
+	}
+
+	/** After "Parcialmente" with Análises Clínicas ticked, "Realizou" on the same line offers only the group not yet done. */
+	@Test
+	public void aGroupDoneIsNotOfferedAgain() throws Exception
+	{
+		Date dia = Date.valueOf( "2033-03-03" );
+		Integer trabalhador = TestDatabase.worker( "Analisada Teste" );
+		grupo( "Análises Clínicas", 1, trabalhador );
+		grupo( "Raio X", 2, trabalhador );
+		booking( trabalhador, dia );
+		RegistarPresencasWindow window = window( dia );
+		click( lineButton( window, "Analisada Teste", "Parcialmente" ), press( "OK", "Análises Clínicas" ) );
+
+		final boolean[] offered = new boolean[ 2 ];
+		click( lineButton( window, "Analisada Teste", "Realizou" ), dialog -> {
+			offered[ 0 ] = find( dialog, JCheckBox.class, "Análises Clínicas" ) != null;
+			offered[ 1 ] = find( dialog, JCheckBox.class, "Raio X" ) != null;
+			button( dialog, "Cancelar" ).doClick();
+		} );
+		assertFalse( offered[ 0 ] );
+		assertTrue( offered[ 1 ] );
 		window.dispose();
 	}
 }

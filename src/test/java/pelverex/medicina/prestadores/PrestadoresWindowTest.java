@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static pelverex.Dialogs.button;
 import static pelverex.Dialogs.labelled;
+import static pelverex.Dialogs.offered;
 import static pelverex.Dialogs.onEventThread;
 import static pelverex.TestDatabase.rows;
 import static pelverex.TestDatabase.value;
 
-import java.awt.Component;
-
-import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
@@ -22,28 +20,10 @@ import pelverex.TestDatabase;
 /** The providers' editor window driven through its toolbar, connected as Main.connect connects. */
 public class PrestadoresWindowTest
 {
-	private static final String[] BUTTONS = { "Novo", "Editar", "Cancelar", "Gravar", "Apagar", "Procurar" };
-
 	@BeforeClass
 	public static void connect() throws Exception
 	{
 		TestDatabase.connect();
-	}
-
-	private static String toolbar( PrestadoresWindow window )
-	{
-		StringBuilder enabled = new StringBuilder();
-		for( String name : BUTTONS )
-		{
-			for( Component c : window.getToolbarPanel( 0 ).getComponents() )
-			{
-				if( name.equals( ( ( AbstractButton )c ).getText() ) && c.isEnabled() )
-				{
-					enabled.append( enabled.length() == 0 ? "" : " " ).append( name );
-				}
-			}
-		}
-		return enabled.toString();
 	}
 
 	private static Object stored( String nome ) throws Exception
@@ -76,20 +56,20 @@ public class PrestadoresWindowTest
 				PrestadoresWindow window = new PrestadoresWindow();
 				window.setVisible( true );
 				JTextField nameField = labelled( window.getContentPane(), JTextField.class, "Designação" );
-				states[ 0 ] = toolbar( window );
+				states[ 0 ] = offered( window.getToolbarPanel( 0 ) );
 				button( window.getToolbarPanel( 0 ), "Novo" ).doClick();
-				states[ 1 ] = toolbar( window );
+				states[ 1 ] = offered( window.getToolbarPanel( 0 ) );
 				editable[ 0 ] = nameField.isEnabled();
 				nameField.setText( nome );
 				button( window.getToolbarPanel( 0 ), "Gravar" ).doClick();
-				states[ 2 ] = toolbar( window );
+				states[ 2 ] = offered( window.getToolbarPanel( 0 ) );
 				editable[ 1 ] = nameField.isEnabled();
 				button( window.getToolbarPanel( 0 ), "Editar" ).doClick();
-				states[ 3 ] = toolbar( window );
+				states[ 3 ] = offered( window.getToolbarPanel( 0 ) );
 				editable[ 2 ] = nameField.isEnabled();
 				nameField.setText( "Outro nome" );
 				button( window.getToolbarPanel( 0 ), "Cancelar" ).doClick();
-				states[ 4 ] = toolbar( window );
+				states[ 4 ] = offered( window.getToolbarPanel( 0 ) );
 				editable[ 3 ] = nameField.isEnabled();
 				shown[ 0 ] = nameField.getText();
 				window.dispose();
