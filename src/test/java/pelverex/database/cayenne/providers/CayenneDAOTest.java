@@ -40,8 +40,7 @@ public class CayenneDAOTest {
 		trabalhador.save();
 		Integer id = trabalhador.getId();
 		assertNotNull(id);
-		// stored in the escaped form that BaseObject writes
-		assertEquals("Jos\\u00e9 Teste", value("SELECT nome FROM trabalhadores WHERE id = ?", id));
+		assertEquals("Jos\u00e9 Teste", value("SELECT nome FROM trabalhadores WHERE id = ?", id));
 
 		medicinaDAO.getContext().invalidateObjects(Collections.singleton(trabalhador));
 		assertEquals("Jos\u00e9 Teste", medicinaDAO.getTrabalhadorByID(id).getNome());
