@@ -384,7 +384,7 @@ public class ClientesWindow extends EditorWindow implements ListSelectionListene
 					trabalhador=null;
 				}
 				select(INDEX_TRABALHADOR);
-			}else trabalhador = null;
+			}else { trabalhador = null; unselect(INDEX_TRABALHADOR); }
 			reload(INDEX_TRABALHADOR);
 		}
 	}

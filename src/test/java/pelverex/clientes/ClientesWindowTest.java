@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 
 import javax.imageio.ImageIO;
+import javax.swing.JMenu;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
@@ -228,6 +229,27 @@ public class ClientesWindowTest
 		button( window.getToolbarPanel( ClientesWindow.INDEX_EMPRESA ), "Cancelar" ).doClick();
 		assertEquals( "Novo", offered( window.getToolbarPanel( ClientesWindow.INDEX_ESTABELECIMENTO ) ) );
 		assertEquals( "", offered( window.getToolbarPanel( ClientesWindow.INDEX_TRABALHADOR ) ) );
+	}
+
+	/** "Mudar Estabelecimento" from the workers' menu, the other site chosen in its list: the worker's row has that site, and the workers' group, none chosen in its reloaded list, offers Novo only. */
+	@Test
+	public void aWorkerMovedToAnotherSiteLeavesNoWorkerToEdit() throws Exception
+	{
+		EstabelecimentoData sede = newEstabelecimento( "Loja Muda" );
+		sede.set( EstabelecimentoData.NOME_PLAIN, "sede" );
+		sede.save();
+		EstabelecimentoData zona = new EstabelecimentoData();
+		zona.set( EstabelecimentoData.NOME, "Zona Nova" );
+		zona.set( EstabelecimentoData.NOME_PLAIN, "zona nova" );
+		zona.set( EstabelecimentoData.EMPRESA, sede.get( EstabelecimentoData.EMPRESA ) );
+		zona.save();
+		TrabalhadorData t = newTrabalhador( sede, "Rui Mudado" );
+		window.setJDOObject( t );
+		// the list is in order of the sites' plain names: the last row, which choose() takes, is "Zona Nova"
+		answer( choose( "Escolher" ) );
+		button( ( ( JMenu ) button( window.getJMenuBar(), "Trabalhador" ) ).getPopupMenu(), "Mudar Estabelecimento" ).doClick();
+		assertEquals( zona.get( "id" ), value( "SELECT estabelecimento_id FROM trabalhadores WHERE id = ?", t.get( "id" ) ) );
+		assertEquals( "Novo", offered( window.getToolbarPanel( ClientesWindow.INDEX_TRABALHADOR ) ) );
 	}
 
 	/** Novo, the logo clicked and a PNG chosen, a name, Gravar: the new company has its logo's image row; the next Novo starts without it. */
