@@ -584,9 +584,12 @@ public class ProcessoDadosPanel extends JPanel
 						try
 						{
 							MailDialog mailDialog = new MailDialog(parentWindow, to, bcc, subject, body, new Vector<File>());
-							result = new String[2];
-							result[0] = mailDialog.getSubject();
-							result[1] = mailDialog.getMessage();
+							if (mailDialog.wasSent())
+							{
+								result = new String[2];
+								result[0] = mailDialog.getSubject();
+								result[1] = mailDialog.getMessage();
+							}
 						}
 						catch (Exception e)
 						{

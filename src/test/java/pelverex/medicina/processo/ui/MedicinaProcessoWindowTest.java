@@ -10,6 +10,7 @@ import static pelverex.Dialogs.select;
 import static pelverex.TestDatabase.value;
 
 import java.awt.Color;
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -193,7 +194,7 @@ public class MedicinaProcessoWindowTest
 	}
 
 	@Test
-	public void consultationMailedToTheSiteThenMissedLeavesARescheduleReminder() throws Exception
+	public void consultationMailedToTheSiteWhenSentThenMissedLeavesARescheduleReminder() throws Exception
 	{
 		GreenMail server = new GreenMail(new ServerSetup(3025, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
 		server.start();
@@ -210,11 +211,13 @@ public class MedicinaProcessoWindowTest
 			ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
 			click(accoes.buttonNovoTrabalhadorProcesso, press("Admissão"));
 			click(accoes.buttonNovoProcessoConsulta, press("OK"));
+			String datas = " d JOIN trabalhadores_consultas_datas m ON m.id = d.trabalhadores_consultas_datas_id JOIN trabalhadores_consultas c ON c.id = m.trabalhadores_consultas_id WHERE c.trabalhador_id = ?";
+			click(accoes.buttonNovoConsultaMarcacaoEmail, Window::dispose);
+			assertEquals(0, count("SELECT count(*) FROM trabalhadores_consultas_datas_emails" + datas, trabalhador.getId()));
 			click(accoes.buttonNovoConsultaMarcacaoEmail, press("Enviar"));
 			assertEquals(1, server.getReceivedMessages().length);
 			assertEquals("sede@localhost", server.getReceivedMessages()[0].getAllRecipients()[0].toString());
 			assertTrue(server.getReceivedMessages()[0].getSubject().contains(trabalhador.getNome()));
-			String datas = " d JOIN trabalhadores_consultas_datas m ON m.id = d.trabalhadores_consultas_datas_id JOIN trabalhadores_consultas c ON c.id = m.trabalhadores_consultas_id WHERE c.trabalhador_id = ?";
 			assertEquals(1, count("SELECT count(*) FROM trabalhadores_consultas_datas_emails" + datas + " AND d.subject LIKE ?", trabalhador.getId(), "%" + trabalhador.getNome() + "%"));
 
 			selectNode(trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresConsultasArray().get(0).getTrabalhadoresConsultasDatasArray().get(0));
