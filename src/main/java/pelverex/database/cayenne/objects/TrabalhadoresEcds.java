@@ -2,8 +2,8 @@
  * Formats an exam record's date and estado and lists its possible states. getGruposExamesForPerfil
  * collects the protocol groups for the linked worker's perfil, each with a description and a state
  * label. As a side effect it recomputes this record's own estado from the distinct states of its
- * dated entries. Each group's state comes from getEstadoForGrupoEcd, which scans every dated entry
- * and its exam rows.
+ * groups. Each group's state comes from getEstadoForGrupoEcd, which scans every dated entry and its
+ * exam rows.
  */
 package pelverex.database.cayenne.objects;
 
@@ -62,6 +62,8 @@ public class TrabalhadoresEcds extends _TrabalhadoresEcds implements MedicinaCon
 	// getToTrabalhadores is dereferenced without a check, so a linked worker is required. A null
 	// perfil skips the group listing, but estado is still recomputed below.
 	Integer perfil = trabalhador.getPerfil();
+	// Distinct states of the groups in first-seen order.
+	List<Integer> estados = new ArrayList<Integer>();
 
 	if (perfil != null)
 	{
@@ -89,6 +91,10 @@ public class TrabalhadoresEcds extends _TrabalhadoresEcds implements MedicinaCon
 				// group key.
 				grupos.putLast(grupoEcd, descricao);
 				Integer estado = getEstadoForGrupoEcd(grupoEcd);
+				if (!estados.contains(estado))
+				{
+				    estados.add(estado);
+				}
 				// getEstadoForGrupoEcd falls back to 7 when no matching exam row has state 0, 2 or
 				// 6.
 				grupos.putLast(
@@ -101,23 +107,7 @@ public class TrabalhadoresEcds extends _TrabalhadoresEcds implements MedicinaCon
 	    }
 	}
 
-	// Distinct states of the dated entries in first-seen order, where a null state counts as one
-	// value.
-	List<Integer> estados = new ArrayList<Integer>();
-	List<TrabalhadoresEcdsDatas> marcacoes = getTrabalhadoresEcdsDatasArray();
-	if (marcacoes != null)
-	{
-	    for (TrabalhadoresEcdsDatas marcacao : marcacoes)
-	    {
-		Integer estado = marcacao.getEstado();
-		if (!estados.contains(estado))
-		{
-		    estados.add(estado);
-		}
-	    }
-	}
-
-	// A single distinct state is copied as is: entries with states [2, 2] give estado 2.
+	// A single distinct state is copied as is: groups with states [2, 2] give estado 2.
 	if (estados.size() == 1)
 	{
 	    setEstado(estados.get(0));
@@ -141,7 +131,7 @@ public class TrabalhadoresEcds extends _TrabalhadoresEcds implements MedicinaCon
 	} else
 	{
 	    // No states or three or more: any 7 gives 7, both 6 and 2 give 1, otherwise 0. A record
-	    // with no dated entries therefore ends with estado 0.
+	    // with no groups therefore ends with estado 0.
 	    if (estados.contains(new Integer(7)))
 	    {
 		setEstado(7);

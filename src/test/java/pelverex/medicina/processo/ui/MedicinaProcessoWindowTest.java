@@ -37,6 +37,7 @@ import pelverex.database.cayenne.objects.PrtElementosProtocolo;
 import pelverex.database.cayenne.objects.PrtGruposProtocolo;
 import pelverex.database.cayenne.objects.PrtTiposElementosProtocolo;
 import pelverex.database.cayenne.objects.Trabalhadores;
+import pelverex.database.cayenne.objects.TrabalhadoresEcds;
 
 /**
  * "Processos de Trabalhadores" as the user runs it: company, site and worker chosen in the
@@ -157,10 +158,17 @@ public class MedicinaProcessoWindowTest
 		click(accoes.buttonExameMarcacaoRealizarParcial, press("Faltou >>", grupos.get(0).getDescricao()));
 		assertEquals(1, count(ecd + "e.estado = 5 AND d.estado = 1 AND t.grupo_protocolo_id = ?", trabalhador.getId(), grupos.get(0).getId()));
 		assertEquals(1, count(ecd + "e.estado = 2 AND d.estado = 1 AND t.grupo_protocolo_id = ?", trabalhador.getId(), grupos.get(1).getId()));
-		assertEquals(1, count("SELECT count(*) FROM trabalhadores_ecds WHERE estado = 1 AND trabalhador_id = ?", trabalhador.getId()));
-		OrderedMap<PrtGruposProtocolo> porGrupo = trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresEcdsArray().get(0).getGruposExamesForPerfil();
+		assertEquals(1, count("SELECT count(*) FROM trabalhadores_ecds WHERE estado = 7 AND trabalhador_id = ?", trabalhador.getId()));
+		TrabalhadoresEcds exame = trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresEcdsArray().get(0);
+		OrderedMap<PrtGruposProtocolo> porGrupo = exame.getGruposExamesForPerfil();
 		assertEquals(MedicinaConstants.ESTADOS_EXAME_STR[7], porGrupo.getValue(grupos.get(0), 1));
 		assertEquals(MedicinaConstants.ESTADOS_EXAME_STR[2], porGrupo.getValue(grupos.get(1), 1));
+
+		selectNode(exame);
+		assertTrue(accoes.buttonNovoExameMarcacao.isEnabled());
+		click(accoes.buttonNovoExameMarcacao, press("OK"), press("Marcar >>"));
+		assertEquals(1, count(ecd + "e.estado = 0 AND d.estado = 0 AND x.estado = 1 AND t.grupo_protocolo_id = ?", trabalhador.getId(), grupos.get(0).getId()));
+		assertEquals(3, count(ecd + "true", trabalhador.getId()));
 	}
 
 
