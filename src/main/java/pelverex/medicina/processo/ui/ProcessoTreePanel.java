@@ -174,6 +174,17 @@ public class ProcessoTreePanel extends JPanel
 		}
 	}
 	
+	@LeafLogic.LeafUIActionBinding(action="APAGAR_EXAME")
+	public void apagarExameNode(TrabalhadoresEcds exame)
+	{
+		if (exame != null)
+		{
+			DefaultMutableTreeNode node = nodeByObject.get(exame);
+			if (node != null)
+				removeNode(node);
+		}
+	}
+	
 	@LeafLogic.LeafUIActionBinding(action="APAGAR_EXAME_MARCACAO")
 	public void apagarExameMarcacaoNode(TrabalhadoresEcdsDatas exame)
 	{

@@ -180,6 +180,7 @@ public class MedicinaProcessoWindowTest
 		click(accoes.buttonNovoProcessoExame, press("OK"), press("Marcar >>"));
 		selectNode(trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresEcdsArray().get(0));
 		click(accoes.buttonApagarExame);
+		assertEquals(0, node(trabalhador.getTrabalhadoresProcessoArray().get(0)).getChildCount());
 		assertEquals(0, count("SELECT count(*) FROM trabalhadores_ecds WHERE trabalhador_id = ?", trabalhador.getId()));
 		assertEquals(0, count("SELECT count(*) FROM trabalhadores_ecd e JOIN prt_tipos_elementos_protocolo t ON t.id = e.ecd_id WHERE t.grupo_protocolo_id IN (?, ?)", grupos.get(0).getId(), grupos.get(1).getId()));
 	}
