@@ -7,7 +7,10 @@ import com.evolute.utils.sql.Assignment;
 import com.evolute.utils.sql.Field;
 import com.evolute.utils.sql.Update;
 
+import java.util.Arrays;
 import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import pelverex.MedicinaConstants;
 import pelverex.lembretes.LembretesConstants;
@@ -42,6 +45,20 @@ implements MedicinaConstants, LembretesConstants {
   protected void apagarDetalhesRealizacao(
     Integer marcacaoID) throws Exception {
     medicinaProvider.deleteDetalhesRealizadosForMarcacao(marcacaoID);
+  }
+
+  /**
+   * Stores the groups done before together with those picked now: the dialogs of "Realizou" and
+   * "Parcialmente" offer only the groups not yet done.
+   */
+  protected void juntarDetalhesRealizados(
+    Integer marcacaoID, Integer[] grupos) throws Exception {
+    Set<Integer> realizados = new LinkedHashSet<Integer>(
+      Arrays.asList(medicinaProvider.getDetalhesRealizadosForMarcacao(marcacaoID)));
+    realizados.addAll(Arrays.asList(grupos));
+    medicinaProvider.setDetalhesRealziadosForMarcacao(
+      marcacaoID,
+      realizados.toArray(new Integer[realizados.size()]));
   }
 
   public void marcarFaltou(Integer marcacaoID) throws Exception {
@@ -134,11 +151,7 @@ implements MedicinaConstants, LembretesConstants {
     Integer marcacaoID,
     Integer[] grupos) throws Exception {
 
-    apagarDetalhesRealizacao(marcacaoID);
-
-    medicinaProvider.setDetalhesRealziadosForMarcacao(
-      marcacaoID,
-      grupos);
+    juntarDetalhesRealizados(marcacaoID, grupos);
 
     Update update = new Update("marcacoes_trabalhador",
       new Assignment[] {
@@ -156,11 +169,7 @@ implements MedicinaConstants, LembretesConstants {
     Integer marcacaoID,
     Integer[] grupos) throws Exception {
 
-    apagarDetalhesRealizacao(marcacaoID);
-
-    medicinaProvider.setDetalhesRealziadosForMarcacao(
-      marcacaoID,
-      grupos);
+    juntarDetalhesRealizados(marcacaoID, grupos);
 
     Update update = new Update("marcacoes_trabalhador",
       new Assignment[] {

@@ -159,4 +159,29 @@ public class RegistarPresencasWindowTest
 		assertTrue( offered[ 1 ] );
 		window.dispose();
 	}
+
+	/** A booking with Análises Clínicas done (as Medicina's Marcações stores it): "Parcialmente" with nothing ticked keeps it, and "Realizou" with Raio X ticked adds Raio X to it. */
+	@Test
+	public void theGroupsDoneBeforeAreKept() throws Exception
+	{
+		Date dia = Date.valueOf( "2033-03-04" );
+		Integer trabalhador = TestDatabase.worker( "Acumulada Teste" );
+		Integer analises = grupo( "Análises Clínicas", 1, trabalhador );
+		Integer raioX = grupo( "Raio X", 2, trabalhador );
+		Integer marcacao = booking( trabalhador, dia );
+		insert( "marcacoes_grupos_realizados", "marcacao_trabalhador_id", marcacao, "grupo_protocolo_id", analises );
+		RegistarPresencasWindow window = window( dia );
+
+		click( lineButton( window, "Acumulada Teste", "Parcialmente" ), press( "OK" ) );
+		assertEquals( "" + analises, grupos( marcacao ) );
+		click( lineButton( window, "Acumulada Teste", "Realizou" ), press( "OK", "Raio X" ) );
+		assertEquals( analises + " " + raioX, grupos( marcacao ) );
+		window.dispose();
+	}
+
+	/** The groups stored as done for the booking, in key order, separated by spaces. */
+	private static Object grupos( Integer marcacao ) throws Exception
+	{
+		return value( "SELECT string_agg(grupo_protocolo_id::text, ' ' ORDER BY grupo_protocolo_id) FROM marcacoes_grupos_realizados WHERE marcacao_trabalhador_id = ?", marcacao );
+	}
 }
