@@ -494,12 +494,12 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 			if (relatorio != null){
 				relatorio.setData(dataRelatorio.getDate());
 				relatorio.setAvaliacaoInicial(radioInicial.isSelected());
+				relatorio.setAcompanhante1(fieldNome1.getText());
+				relatorio.setAcompanhante2(fieldNome2.getText());
+				relatorio.setFuncaoAcompanhante1(fieldFuncao1.getText());
+				relatorio.setFuncaoAcompanhante2(fieldFuncao2.getText());
+				relatorio.save();
 			}
-			relatorio.setAcompanhante1(fieldNome1.getText());
-			relatorio.setAcompanhante2(fieldNome2.getText());
-			relatorio.setFuncaoAcompanhante1(fieldFuncao1.getText());
-			relatorio.setFuncaoAcompanhante2(fieldFuncao2.getText());
-			relatorio.save();
 	    	refresh();
 	    	buttonRevertText.setEnabled(false);    	
 	    	buttonSave.setEnabled(false);    	

@@ -144,6 +144,10 @@ public class RelatorioHigieneSegurancaWindow extends PELVEREXFrame implements Tr
 				comboEstabelecimentos.addItem(estabelecimento);
 			}
 		}
+		// With no site to select, nothing fills the visits: they empty here.
+		if (comboEstabelecimentos.getItemCount() == 0){
+			fillVisitas(null);
+		}
 	}
 	
 	private void fillVisitas(Estabelecimentos estabelecimento){
@@ -156,6 +160,10 @@ public class RelatorioHigieneSegurancaWindow extends PELVEREXFrame implements Tr
 					comboVisitas.addItem(visita);
 				}
 			}
+		}
+		// With no finished visit to select, no report is loaded: the previous one leaves the panel.
+		if (comboVisitas.getItemCount() == 0){
+			fillRelatorio(null);
 		}
 	}
 	

@@ -15,12 +15,16 @@ import static pelverex.TestDatabase.insert;
 import static pelverex.TestDatabase.rows;
 import static pelverex.TestDatabase.value;
 
+import java.awt.Dialog;
+import java.awt.Window;
+
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.apache.cayenne.DataObjectUtils;
 import org.junit.After;
@@ -182,5 +186,38 @@ public class RelatorioHigieneSegurancaWindowTest {
 		assertNotNull(submetido(relatorio));
 		assertFalse(((AbstractButton) field(panel, "buttonSubmit")).isEnabled());
 		assertFalse(((AbstractButton) field(panel, "buttonRevertPlano")).isEnabled());
+	}
+
+	/** After a company's report, one whose site has no finished visit: no visit, an empty panel, no PDF, and Guardar saves nothing without an error. */
+	@Test
+	public void aCompanyWithNoFinishedVisitLeavesThePanelEmpty() throws Exception {
+		String empresa = "Tinturaria Oeste " + System.nanoTime();
+		String semVisita = "Lavandaria Centro " + System.nanoTime();
+		visita(empresa);
+		int estabelecimento = insert("estabelecimentos", "nome", "Loja", "nome_plain", "Loja", "empresa_id", insert("empresas", "designacao_social", semVisita));
+		rows("INSERT INTO marcacoes_estabelecimento (data, realizada, estabelecimento_id, estado) VALUES (current_date, 'n', ?, 0)", estabelecimento);
+		window = open(empresa);
+		final PanelRelatorio panel = (PanelRelatorio) field(window, "panelRelatorio");
+		assertNotNull(field(panel, "relatorio"));
+
+		onEventThread(() -> select((JComboBox) field(window, "comboEmpresas"), semVisita));
+		assertEquals(0, ((JComboBox) field(window, "comboVisitas")).getItemCount());
+		assertNull(field(panel, "relatorio"));
+		assertEquals("", ((JTextField) field(panel, "fieldTecnicoSuperior")).getText());
+		assertFalse(((AbstractButton) field(panel, "buttonPdfRelatorio")).isEnabled());
+
+		// Guardar, still live once the panel empties, pressed with no report: the message of any dialog that the click opens
+		final AbstractButton guardar = (AbstractButton) field(panel, "buttonSave");
+		final String[] shown = new String[1];
+		SwingUtilities.invokeLater(() -> guardar.doClick(0));
+		onEventThread(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof Dialog && w.isShowing()) {
+					shown[0] = message(w);
+					w.dispose();
+				}
+			}
+		});
+		assertNull(shown[0]);
 	}
 }
