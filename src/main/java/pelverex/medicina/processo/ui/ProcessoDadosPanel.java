@@ -728,7 +728,7 @@ public class ProcessoDadosPanel extends JPanel
 					LeafInputField<OrderedMap<Prestadores>> analisadorInput = (LeafInputField<OrderedMap<Prestadores>>)value;
 					Prestadores ecdAnalisador = ((Object) Prestadores.prestadorNulo).equals((Prestadores) analisadorInput.getSelectedObject()) ? 
 							null : (Prestadores) analisadorInput.getSelectedObject();	//Pega no prestador selecionado para esse ECD
-					ecd.setToAnalisador(ecdAnalisador);								//e põe-o lá neste TrabalhadorECD
+					ecd.setToAnalisador(prestador != null ? prestador : ecdAnalisador);	//e põe-o lá neste TrabalhadorECD (o prestador da marcação, se o há, como o painel mostra)
 					
 				}
 			}

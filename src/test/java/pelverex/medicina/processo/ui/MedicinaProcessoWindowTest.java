@@ -3,22 +3,28 @@ package pelverex.medicina.processo.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static pelverex.Dialogs.answer;
 import static pelverex.Dialogs.click;
+import static pelverex.Dialogs.field;
 import static pelverex.Dialogs.onEventThread;
 import static pelverex.Dialogs.press;
 import static pelverex.Dialogs.select;
+import static pelverex.TestDatabase.insert;
 import static pelverex.TestDatabase.value;
 
 import java.awt.Color;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import leaf.data.OrderedMap;
+import leaf.ui.LeafInputField;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,11 +34,13 @@ import org.junit.Test;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
+import pelverex.Dialogs.Answers;
 import pelverex.MedicinaConstants;
 import pelverex.TestDatabase;
 import pelverex.database.cayenne.objects.Contactos;
 import pelverex.database.cayenne.objects.Empresas;
 import pelverex.database.cayenne.objects.Estabelecimentos;
+import pelverex.database.cayenne.objects.Prestadores;
 import pelverex.database.cayenne.objects.PrtElementosProtocolo;
 import pelverex.database.cayenne.objects.PrtGruposProtocolo;
 import pelverex.database.cayenne.objects.PrtTiposElementosProtocolo;
@@ -174,6 +182,26 @@ public class MedicinaProcessoWindowTest
 		click(accoes.buttonApagarExame);
 		assertEquals(0, count("SELECT count(*) FROM trabalhadores_ecds WHERE trabalhador_id = ?", trabalhador.getId()));
 		assertEquals(0, count("SELECT count(*) FROM trabalhadores_ecd e JOIN prt_tipos_elementos_protocolo t ON t.id = e.ecd_id WHERE t.grupo_protocolo_id IN (?, ?)", grupos.get(0).getId(), grupos.get(1).getId()));
+	}
+
+	@Test
+	public void examDateGivenAProviderSavesItAsTheAnalyserItShows() throws Exception
+	{
+		String nome = "Laboratório " + System.nanoTime();
+		Integer prestador = insert("prestadores", "nome", nome, "nome_plain", nome.toLowerCase(), "activo", "y", "faz_ecds", "y");
+		ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
+		click(accoes.buttonNovoTrabalhadorProcesso, press("Admissão"));
+		click(accoes.buttonNovoProcessoExame, press("OK"), press("Marcar >>"));
+		selectNode(trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresEcdsArray().get(0).getTrabalhadoresEcdsDatasArray().get(0));
+		ProcessoDadosPanel dados = window.panelProcessoDados;
+		JComponent content = (JComponent) field(dados.inputExameMarcacaoPrestador, "content");
+		Answers answers = answer(press(nome));
+		onEventThread(() -> content.dispatchEvent(new MouseEvent(content, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false)));
+		answers.check();
+		Object shown = ((LeafInputField<?>) dados.inputExameMarcacaoAnalisador.getObject().getValue(grupos.get(0), 1)).getSelectedObject();
+		assertEquals(prestador, ((Prestadores) shown).getId());
+		assertEquals(2, count("SELECT count(*) FROM trabalhadores_ecd e JOIN trabalhadores_ecds_datas d ON d.id = e.trabalhadores_ecds_datas_id JOIN trabalhadores_ecds x ON x.id = d.trabalhadores_ecds_id"
+				+ " WHERE x.trabalhador_id = ? AND d.prestador_id = ? AND e.analisador_id = ?", trabalhador.getId(), prestador, prestador));
 	}
 
 	@Test
