@@ -442,8 +442,7 @@ public class MedicinaProcessoLogic extends LeafLogic {
     	try {
 	    	final FichaWindow fichaWindow = FichaWindow.getWindow();
 	    	if (fichaWindow != null) {
-		    	this.currentFicha = new TrabalhadoresFichasAptidao();
-	    		this.currentFicha.setToTrabalhadoresProcesso(this.currentProcesso);
+	    		final TrabalhadoresProcesso processo = this.currentProcesso;
 	    		Date data = getUltimaConsultaMarcacaoDateForProcesso();
 	    		fichaWindow.editTrabalhador(this.currentTrabalhador.getId(), data, this.currentProcesso.getMotivo(), new SaveExameListener() {
 					public void exameSaved(Integer trabalhadorID, Integer exameID) {
@@ -453,6 +452,8 @@ public class MedicinaProcessoLogic extends LeafLogic {
 								MedicinaProcessoLogic.this.currentFichaExameID = exameID;
 								Exames exame = MedicinaProcessoLogic.this.provider.getExameForExameID(MedicinaProcessoLogic.this.currentFichaExameID);
 								if (exame != null) {
+									MedicinaProcessoLogic.this.currentFicha = new TrabalhadoresFichasAptidao();
+									MedicinaProcessoLogic.this.currentFicha.setToTrabalhadoresProcesso(processo);
 									MedicinaProcessoLogic.this.currentFicha.setToExames(exame);
 									MedicinaProcessoLogic.this.currentFicha.save();
 									MedicinaProcessoLogic.this.runAction(REFRESH);

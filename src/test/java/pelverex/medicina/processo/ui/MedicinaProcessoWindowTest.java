@@ -4,22 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.button;
 import static pelverex.Dialogs.click;
 import static pelverex.Dialogs.field;
+import static pelverex.Dialogs.find;
 import static pelverex.Dialogs.onEventThread;
+import static pelverex.Dialogs.option;
 import static pelverex.Dialogs.press;
 import static pelverex.Dialogs.select;
 import static pelverex.TestDatabase.insert;
+import static pelverex.TestDatabase.rows;
 import static pelverex.TestDatabase.value;
 
 import java.awt.Color;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 
@@ -45,6 +51,8 @@ import pelverex.database.cayenne.objects.PrtElementosProtocolo;
 import pelverex.database.cayenne.objects.PrtGruposProtocolo;
 import pelverex.database.cayenne.objects.PrtTiposElementosProtocolo;
 import pelverex.database.cayenne.objects.Trabalhadores;
+import pelverex.ficha.ExamePanel;
+import pelverex.ficha.FichaWindow;
 
 /**
  * "Processos de Trabalhadores" as the user runs it: company, site and worker chosen in the
@@ -202,6 +210,32 @@ public class MedicinaProcessoWindowTest
 		assertEquals(prestador, ((Prestadores) shown).getId());
 		assertEquals(2, count("SELECT count(*) FROM trabalhadores_ecd e JOIN trabalhadores_ecds_datas d ON d.id = e.trabalhadores_ecds_datas_id JOIN trabalhadores_ecds x ON x.id = d.trabalhadores_ecds_id"
 				+ " WHERE x.trabalhador_id = ? AND d.prestador_id = ? AND e.analisador_id = ?", trabalhador.getId(), prestador, prestador));
+	}
+
+	@Test
+	public void certificateWindowClosedUnsavedAddsNoCertificateToTheProcess() throws Exception
+	{
+		insert("medicos", "nome", "Dr. Rui Faria " + System.nanoTime(), "numero_cedula", "1");
+		empresa.setServicoSaudeTipo(3);
+		empresa.setServicoHigieneTipo(3);
+		estabelecimento.setInactivo("n");
+		trabalhador.setInactivo("n");
+		trabalhador.setSexo("m");
+		empresa.save();
+		ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
+		click(accoes.buttonNovoTrabalhadorProcesso, press("Admissão"));
+		click(accoes.buttonCriarFicha);
+		FichaWindow ficha = FichaWindow.getWindow();
+		click(button(find(ficha, ExamePanel.class, null), "Apto"));
+		click(button(ficha, "Gravar"));
+		click(accoes.buttonCriarFicha);
+		Answers answers = answer(option(JOptionPane.YES_OPTION));
+		onEventThread(() -> ficha.dispatchEvent(new WindowEvent(ficha, WindowEvent.WINDOW_CLOSING)));
+		answers.check();
+		click(accoes.buttonNovoProcessoConsulta, press("OK"));
+		List<Object[]> fichas = rows("SELECT f.exame_id FROM trabalhadores_fichas_aptidao f JOIN trabalhadores_processo p ON p.id = f.processo_id WHERE p.trabalhador_id = ?", trabalhador.getId());
+		assertEquals(1, fichas.size());
+		assertEquals(value("SELECT id FROM exames WHERE trabalhador_id = ?", trabalhador.getId()), fichas.get(0)[0]);
 	}
 
 	@Test
