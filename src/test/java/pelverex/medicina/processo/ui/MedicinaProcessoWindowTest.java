@@ -3,23 +3,35 @@ package pelverex.medicina.processo.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.button;
 import static pelverex.Dialogs.click;
+import static pelverex.Dialogs.field;
+import static pelverex.Dialogs.find;
 import static pelverex.Dialogs.onEventThread;
+import static pelverex.Dialogs.option;
 import static pelverex.Dialogs.press;
 import static pelverex.Dialogs.select;
+import static pelverex.TestDatabase.insert;
+import static pelverex.TestDatabase.rows;
 import static pelverex.TestDatabase.value;
 
 import java.awt.Color;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 
+import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import leaf.data.OrderedMap;
+import leaf.ui.LeafInputField;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,16 +41,20 @@ import org.junit.Test;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
+import pelverex.Dialogs.Answers;
 import pelverex.MedicinaConstants;
 import pelverex.TestDatabase;
 import pelverex.database.cayenne.objects.Contactos;
 import pelverex.database.cayenne.objects.Empresas;
 import pelverex.database.cayenne.objects.Estabelecimentos;
+import pelverex.database.cayenne.objects.Prestadores;
 import pelverex.database.cayenne.objects.PrtElementosProtocolo;
 import pelverex.database.cayenne.objects.PrtGruposProtocolo;
 import pelverex.database.cayenne.objects.PrtTiposElementosProtocolo;
 import pelverex.database.cayenne.objects.Trabalhadores;
 import pelverex.database.cayenne.objects.TrabalhadoresEcds;
+import pelverex.ficha.ExamePanel;
+import pelverex.ficha.FichaWindow;
 
 /**
  * "Processos de Trabalhadores" as the user runs it: company, site and worker chosen in the
@@ -184,6 +200,52 @@ public class MedicinaProcessoWindowTest
 		assertEquals(0, node(trabalhador.getTrabalhadoresProcessoArray().get(0)).getChildCount());
 		assertEquals(0, count("SELECT count(*) FROM trabalhadores_ecds WHERE trabalhador_id = ?", trabalhador.getId()));
 		assertEquals(0, count("SELECT count(*) FROM trabalhadores_ecd e JOIN prt_tipos_elementos_protocolo t ON t.id = e.ecd_id WHERE t.grupo_protocolo_id IN (?, ?)", grupos.get(0).getId(), grupos.get(1).getId()));
+	}
+
+	@Test
+	public void examDateGivenAProviderSavesItAsTheAnalyserItShows() throws Exception
+	{
+		String nome = "Laboratório " + System.nanoTime();
+		Integer prestador = insert("prestadores", "nome", nome, "nome_plain", nome.toLowerCase(), "activo", "y", "faz_ecds", "y");
+		ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
+		click(accoes.buttonNovoTrabalhadorProcesso, press("Admissão"));
+		click(accoes.buttonNovoProcessoExame, press("OK"), press("Marcar >>"));
+		selectNode(trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresEcdsArray().get(0).getTrabalhadoresEcdsDatasArray().get(0));
+		ProcessoDadosPanel dados = window.panelProcessoDados;
+		JComponent content = (JComponent) field(dados.inputExameMarcacaoPrestador, "content");
+		Answers answers = answer(press(nome));
+		onEventThread(() -> content.dispatchEvent(new MouseEvent(content, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false)));
+		answers.check();
+		Object shown = ((LeafInputField<?>) dados.inputExameMarcacaoAnalisador.getObject().getValue(grupos.get(0), 1)).getSelectedObject();
+		assertEquals(prestador, ((Prestadores) shown).getId());
+		assertEquals(2, count("SELECT count(*) FROM trabalhadores_ecd e JOIN trabalhadores_ecds_datas d ON d.id = e.trabalhadores_ecds_datas_id JOIN trabalhadores_ecds x ON x.id = d.trabalhadores_ecds_id"
+				+ " WHERE x.trabalhador_id = ? AND d.prestador_id = ? AND e.analisador_id = ?", trabalhador.getId(), prestador, prestador));
+	}
+
+	@Test
+	public void certificateWindowClosedUnsavedAddsNoCertificateToTheProcess() throws Exception
+	{
+		insert("medicos", "nome", "Dr. Rui Faria " + System.nanoTime(), "numero_cedula", "1");
+		empresa.setServicoSaudeTipo(3);
+		empresa.setServicoHigieneTipo(3);
+		estabelecimento.setInactivo("n");
+		trabalhador.setInactivo("n");
+		trabalhador.setSexo("m");
+		empresa.save();
+		ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
+		click(accoes.buttonNovoTrabalhadorProcesso, press("Admissão"));
+		click(accoes.buttonCriarFicha);
+		FichaWindow ficha = FichaWindow.getWindow();
+		click(button(find(ficha, ExamePanel.class, null), "Apto"));
+		click(button(ficha, "Gravar"));
+		click(accoes.buttonCriarFicha);
+		Answers answers = answer(option(JOptionPane.YES_OPTION));
+		onEventThread(() -> ficha.dispatchEvent(new WindowEvent(ficha, WindowEvent.WINDOW_CLOSING)));
+		answers.check();
+		click(accoes.buttonNovoProcessoConsulta, press("OK"));
+		List<Object[]> fichas = rows("SELECT f.exame_id FROM trabalhadores_fichas_aptidao f JOIN trabalhadores_processo p ON p.id = f.processo_id WHERE p.trabalhador_id = ?", trabalhador.getId());
+		assertEquals(1, fichas.size());
+		assertEquals(value("SELECT id FROM exames WHERE trabalhador_id = ?", trabalhador.getId()), fichas.get(0)[0]);
 	}
 
 	@Test
