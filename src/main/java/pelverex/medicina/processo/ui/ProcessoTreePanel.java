@@ -152,8 +152,8 @@ public class ProcessoTreePanel extends JPanel
 		}
 	}
 	
-	@LeafLogic.LeafUIActionBinding(action="APAGAR_CONSULTA")
-	public void apagarConsultaNode(TrabalhadoresConsultas consulta)
+	@LeafLogic.LeafUIActionBinding(action={"APAGAR_CONSULTA", "APAGAR_EXAME"})
+	public void apagarConsultaNode(Object consulta)
 	{
 		if (consulta != null)
 		{
@@ -169,17 +169,6 @@ public class ProcessoTreePanel extends JPanel
 		if (consulta != null)
 		{
 			DefaultMutableTreeNode node = nodeByObject.get(consulta);
-			if (node != null)
-				removeNode(node);
-		}
-	}
-	
-	@LeafLogic.LeafUIActionBinding(action="APAGAR_EXAME")
-	public void apagarExameNode(TrabalhadoresEcds exame)
-	{
-		if (exame != null)
-		{
-			DefaultMutableTreeNode node = nodeByObject.get(exame);
 			if (node != null)
 				removeNode(node);
 		}
