@@ -159,7 +159,7 @@ public class MedicinaProcessoLogic extends LeafLogic {
     
     public Empresas currentEmpresa = null;
 	public Estabelecimentos currentEstabelecimento = null;
-    @LeafWindow.LeafObject(useWith = {LOAD_TRABALHADOR})
+    @LeafWindow.LeafObject(useWith = {LOAD_TRABALHADOR, SELECT_TRABALHADOR})
 	public Trabalhadores currentTrabalhador = null;
     @LeafWindow.LeafObject(useWith = {SAVE_PROCESSO, APAGAR_PROCESSO})
 	public TrabalhadoresProcesso currentProcesso = null;
