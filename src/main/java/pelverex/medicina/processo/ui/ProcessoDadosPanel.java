@@ -372,9 +372,9 @@ public class ProcessoDadosPanel extends JPanel
 		if (exame != null)
 		{
 			inputExameData.setObject(exame.getData());
+			OrderedMap<PrtGruposProtocolo> grupos = exame.getGruposExamesForPerfil();
 			inputExameEstado.setObject(exame.getEstados(), exame.getEstado());
 			
-			OrderedMap<PrtGruposProtocolo> grupos = exame.getGruposExamesForPerfil();
 			inputExameGruposEcds.setCollapseOptions(false);
 			inputExameGruposEcds.setObject(grupos, grupos.getFirst());
 			

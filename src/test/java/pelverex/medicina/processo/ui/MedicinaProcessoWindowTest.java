@@ -95,22 +95,8 @@ public class MedicinaProcessoWindowTest
 		trabalhador.setPerfil(1);
 		trabalhador.setToEstabelecimentos(estabelecimento);
 		trabalhador.save();
-		for (String descricao : new String[] { "Audiometria " + n, "Espirometria " + n })
-		{
-			PrtGruposProtocolo grupo = new PrtGruposProtocolo();
-			grupo.setDescricao(descricao);
-			grupo.save();
-			PrtTiposElementosProtocolo tipo = new PrtTiposElementosProtocolo();
-			tipo.setDescricao(descricao);
-			tipo.save();
-			tipo.setToPrtGruposProtocolo(grupo);
-			PrtElementosProtocolo elemento = new PrtElementosProtocolo();
-			elemento.setNumeroPerfil(1);
-			elemento.setToEmpresas(empresa);
-			elemento.setToPrtTiposElementosProtocolo(tipo);
-			elemento.save();
-			grupos.add(grupo);
-		}
+		grupo("Audiometria " + n);
+		grupo("Espirometria " + n);
 		onEventThread(() -> {
 			window = new MedicinaProcessoWindow();
 			TrabalhadoresChooserPanel chooser = window.panelTrabalhadoresChooser;
@@ -118,6 +104,26 @@ public class MedicinaProcessoWindowTest
 			select(chooser.estabelecimentosTable, estabelecimento);
 			select(chooser.trabalhadoresTable, trabalhador);
 		});
+	}
+
+	/**
+	 * A protocol group of one exam, added to profile 1 of the company.
+	 */
+	private void grupo(String descricao) throws Exception
+	{
+		PrtGruposProtocolo grupo = new PrtGruposProtocolo();
+		grupo.setDescricao(descricao);
+		grupo.save();
+		PrtTiposElementosProtocolo tipo = new PrtTiposElementosProtocolo();
+		tipo.setDescricao(descricao);
+		tipo.save();
+		tipo.setToPrtGruposProtocolo(grupo);
+		PrtElementosProtocolo elemento = new PrtElementosProtocolo();
+		elemento.setNumeroPerfil(1);
+		elemento.setToEmpresas(empresa);
+		elemento.setToPrtTiposElementosProtocolo(tipo);
+		elemento.save();
+		grupos.add(grupo);
 	}
 
 	@After
@@ -160,6 +166,8 @@ public class MedicinaProcessoWindowTest
 		click(accoes.buttonNovoProcessoConsulta, press("Cancelar"));
 		assertEquals(0, count("SELECT count(*) FROM trabalhadores_consultas WHERE trabalhador_id = ?", trabalhador.getId()));
 		assertEquals(1, count("SELECT count(*) FROM trabalhadores_processo WHERE trabalhador_id = ?", trabalhador.getId()));
+		click(accoes.buttonNovoProcessoConsulta, press("OK"));
+		assertEquals(1, count("SELECT count(*) FROM trabalhadores_consultas WHERE trabalhador_id = ?", trabalhador.getId()));
 	}
 
 	@Test
@@ -188,6 +196,16 @@ public class MedicinaProcessoWindowTest
 		assertEquals(3, count(ecd + "true", trabalhador.getId()));
 	}
 
+	@Test
+	public void examWithAGroupAddedToTheProtocolShowsTheGroupsEstadoOnTheFirstClick() throws Exception
+	{
+		ProcessoAccoesPanel accoes = window.panelProcessoToolbar;
+		click(accoes.buttonNovoTrabalhadorProcesso, press("Admissão"));
+		click(accoes.buttonNovoProcessoExame, press("OK"), press("Marcar >>"));
+		grupo("Electrocardiograma " + System.nanoTime());
+		selectNode(trabalhador.getTrabalhadoresProcessoArray().get(0).getTrabalhadoresEcdsArray().get(0));
+		assertEquals(7, window.panelProcessoDados.inputExameEstado.getSelectedObject());
+	}
 
 	@Test
 	public void examDeletedWithItsDatesAndTheEcdsOfBothGroups() throws Exception
