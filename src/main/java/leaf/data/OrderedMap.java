@@ -83,7 +83,7 @@ public class OrderedMap<KeyClass> implements Iterable<KeyClass>
 			{
 				for(Object currentValue : values)
 				{
-					if(currentValue.equals(value))
+					if(currentValue != null && currentValue.equals(value))
 					{
 						return key;
 					}
@@ -113,9 +113,9 @@ public class OrderedMap<KeyClass> implements Iterable<KeyClass>
 			for(KeyClass key : this.order)
 			{
 				List<Object> row = this.map.get(key);
-				if(row != null && row.size() > 0)
+				if(row != null && row.size() > i)
 				{
-					result.add(row.get(0));
+					result.add(row.get(i));
 				}
 				else
 				{
@@ -377,7 +377,10 @@ public class OrderedMap<KeyClass> implements Iterable<KeyClass>
 		{
 			// The list itself is stored, so later changes to it show up in this map. A null key or
 			// null list adds nothing.
-			order.add(key);
+			if(!map.containsKey(key))
+			{
+				order.add(key);
+			}
 			map.put(key, grupo);
 		}
 		
