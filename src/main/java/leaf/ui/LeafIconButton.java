@@ -27,21 +27,24 @@ public class LeafIconButton extends LeafButton implements LeafUIConstants
 	public static LeafIconButton createDefaultNewButton()
 	{
 		LeafIconButton result = createButton("leaf/ui/icons/create.png");
-		result.setToolTipText("Criar");
+		if(result != null)
+			result.setToolTipText("Criar");
 		return result;
 	}
 	
 	public static LeafIconButton createDefaultEditButton()
 	{
 		LeafIconButton result = createButton("leaf/ui/icons/edit.png");
-		result.setToolTipText("Editar");
+		if(result != null)
+			result.setToolTipText("Editar");
 		return result;
 	}
 	
 	public static LeafIconButton createDefaultRemoveButton()
 	{
 		LeafIconButton result = createButton("leaf/ui/icons/delete.png");
-		result.setToolTipText("Remover");
+		if(result != null)
+			result.setToolTipText("Remover");
 		return result;
 	}
 	
