@@ -730,13 +730,14 @@ public class LeafInputField<ObjClass> extends JPanel
     {
         removeListeners();
 
-        if ( contentComponents != null && !collapseOptions && !contentComponents.isEmpty() )
+        if ( object instanceof OrderedMap && contentComponents != null && !collapseOptions && !contentComponents.isEmpty() )
         {
             for ( JComponent current : contentComponents )
                 if ( current instanceof LeafInputField )
                 {
                     current.addFocusListener( (LeafInputField<?>)current );
                     current.addMouseListener( (LeafInputField<?>)current );
+                    current.removePropertyChangeListener( PROPERTY_CHANGED_CONSTANT, this );
                     current.addPropertyChangeListener( PROPERTY_CHANGED_CONSTANT, this );
                 }
         }
@@ -767,12 +768,12 @@ public class LeafInputField<ObjClass> extends JPanel
     {
         if ( comp != null )
         {
-            FocusListener[] allFocus = content.getFocusListeners();
+            FocusListener[] allFocus = comp.getFocusListeners();
             if ( allFocus != null )
                 for ( FocusListener focusListener : allFocus )
                     comp.removeFocusListener( focusListener );
 
-            MouseListener[] allMouse = content.getMouseListeners();
+            MouseListener[] allMouse = comp.getMouseListeners();
             if ( allMouse != null )
                 for ( MouseListener mouseListener : allMouse )
                     comp.removeMouseListener( mouseListener );
@@ -895,7 +896,7 @@ public class LeafInputField<ObjClass> extends JPanel
 
                     setObject( object, out );
 
-                    firePropertyChange( PROPERTY_CHANGED_CONSTANT, old, object );
+                    firePropertyChange( PROPERTY_CHANGED_CONSTANT, old, selectedOption );
                 }
                 else if ( object instanceof OrderedMap && !collapseOptions )
                 {
