@@ -803,9 +803,8 @@ public class FichaDataProvider implements SearchExecuter {
 			if (returned.columnLength() > 0)
 				result = (Long) returned.get(0,0);
 		} catch (DBException e) {
-			// A DBException is only printed and the method then returns 0, so callers see the same
-			// value as for a company with no active workers.
-			e.printStackTrace();
+			// A DBException is passed on unchecked, so a failed count is never reported as 0.
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
