@@ -253,7 +253,7 @@ public class Main implements Connector {
      */
     public  boolean connect(String user, String passwd) {
         DBStatementExecuter executer;
-        DBManager dbm;
+        DBManager dbm = null;
             String url=null;
 
             try {
@@ -284,6 +284,12 @@ public class Main implements Connector {
                 initializeCayenne(url, user, passwd);
             }
             catch( Exception ex ) {
+                if( dbm != null ) {
+                    try {
+                        dbm.close();
+                    } catch( DBException closeEx ) {
+                    }
+                }
                 DialogException.showExceptionMessage(
                     ex
                     , "Não foi possível estabelecer a ligação à base de dados.\n(" 
