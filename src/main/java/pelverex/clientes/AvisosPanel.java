@@ -1,7 +1,7 @@
 /*
  * Shows the notices returned for the current date as three bordered groups (companies,
  * establishments, workers), each row having an action button and text labels. Nothing is queried
- * or built until refresh() is called, and it only does so the first time. Every button is recorded
+ * or built until refresh() is called, and only until a fetch succeeds. Every button is recorded
  * in buttonHash with its notice id and in buttonTypeHash with its kind (2 company, 1
  * establishment, 0 worker). actionPerformed uses those maps to load the notice, delete it and open
  * the window that matches its kind, which is taken from the stored record. The tracker must be set
@@ -299,8 +299,8 @@ public class AvisosPanel extends JPanel implements ActionListener, ControllableC
     }
     
     /**
-     * Sets the flag before fetching, so a later call does nothing even if this fetch threw. All
-     * three queries use the moment of the call as the date.
+     * Sets the flag before fetching and clears it again if the fetch throws, so a later call
+     * retries. All three queries use the moment of the call as the date.
      */
     public void refresh()
     {
@@ -317,9 +317,11 @@ public class AvisosPanel extends JPanel implements ActionListener, ControllableC
         catch (Exception ex)
         {
             ex.printStackTrace();
+            refreshed = false;
+            return;
         }
         
-        // Builds and shows the components after the fetch, whether or not it failed.
+        // Builds and shows the components after a successful fetch.
         setupComponents();
         setVisible(true);
         repaint();
