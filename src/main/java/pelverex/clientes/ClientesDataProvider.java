@@ -221,6 +221,8 @@ public class ClientesDataProvider extends MetaProvider
                                    and(new Field("trabalhadores.estabelecimento_id").
                                    isEqual(new Field("estabelecimentos.id"))));
         Virtual2DArray array = executer.executeQuery(select);
+        if (array.columnLength() == 0)
+            return null;
         return (Integer)array.get(0, 0);
     }
 }
