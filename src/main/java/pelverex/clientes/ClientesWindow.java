@@ -487,7 +487,7 @@ public class ClientesWindow extends EditorWindow implements ListSelectionListene
 										hash[i].put(TR_IMPORT_NAMES_TO_TRAB.get("Nome do Funcionário"),value.toString().trim());
 										hash[i].put("nome_plain",StringPlainer.convertString(value.toString().trim(),false,false));
 									} else {
-										Object tID = trabalhadores.get(value.toString().trim().toLowerCase());
+										Object tID = (value!=null) ? trabalhadores.get(value.toString().trim().toLowerCase()) : null;
 										if (tID instanceof Integer) activate.add(tID);
 										hash[i] = null;
 										continue;
@@ -838,10 +838,10 @@ public class ClientesWindow extends EditorWindow implements ListSelectionListene
 
 	private void printFicha(Integer exameID) throws Exception {
 		ExameData exame = (ExameData)JDO.load(ExameData.class,exameID);
-		byte[] pdf = (byte[])exame.get("pdf");
 		if (exame == null) {
 			throw new Exception("Não existe exame");
 		}
+		byte[] pdf = (byte[])exame.get("pdf");
 		TrabalhadorData trabalhadorExame = (TrabalhadorData)exame.get("trabalhador");
 		String nomeFicheiro = StringPlainer.convertString((String)trabalhadorExame.get("nome"));
 		nomeFicheiro = nomeFicheiro.replaceAll(" ","_");
