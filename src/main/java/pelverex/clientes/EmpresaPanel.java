@@ -1255,7 +1255,15 @@ public class EmpresaPanel extends JPanel implements ControllableComponent,
     public void reload()
     {
         int selected = estabelecimentosTable.getSelectedRow();
-        fill(empresa);
+        Object[] value = null;
+        if (empresa != null)
+        {
+            Vector[] dadosProtocolo = (Vector[]) protocoloPanel.save();
+            value = new Object[] { empresa, new Integer[][] {
+                    (Integer[]) dadosProtocolo[0].elementAt(1),
+                    (Integer[]) dadosProtocolo[1].elementAt(1) } };
+        }
+        fill(value);
         if (selected != -1)
         {
             estabelecimentosTable.setRowSelectionInterval(selected, selected);
