@@ -153,10 +153,8 @@ public class EtiquetaPrinter {
 		FOPCreator creator=FOPCreator.getFOPCreator();
 		InputStream xmlIn = new ByteArrayInputStream(xml.getBytes());
 		try{
-			creator.createFOfromXML(xmlIn, new ByteArrayInputStream((header+styleSheet).getBytes()), out);
-			// The FO output is turned into a String and back into bytes with the platform default
-			// charset before printing.
-			ByteArrayInputStream in= new ByteArrayInputStream(out.toString().getBytes());
+			creator.createFOfromXML(xmlIn, new ByteArrayInputStream((header+styleSheet).getBytes("UTF-8")), out);
+			ByteArrayInputStream in= new ByteArrayInputStream(out.toByteArray());
 			Hashtable printOptions = new Hashtable();
 			FOPPrinter printer= FOPPrinter.getFOPPrinter();
 			printer.printFO(in, false,true,printOptions);
