@@ -211,7 +211,9 @@ public class HistoricoEstabelecimentoPanel
 
 	private void initButtons() {
 		saveButton.setEnabled(false);
+		calendarPanel.removeChangeListener(this);
 		calendarPanel.addChangeListener(this);
+		text.getDocument().removeDocumentListener(this);
 		text.getDocument().addDocumentListener(this);
 		// Button images are loaded as resources through the class loader of EVUtilsImageLib.
 		ClassLoader cl = new EVUtilsImageLib().getClass().getClassLoader();
