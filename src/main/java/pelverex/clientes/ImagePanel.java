@@ -143,7 +143,7 @@ public class ImagePanel extends JPanel
 			// 0 and shiftY 192.
 			int shiftX = (this.w - scaledImage.getWidth())/2;
 			int shiftY = (this.h-scaledImage.getHeight())/2;
-			g.drawImage(scaledImage,0+shiftX,0+shiftY, this.w-shiftX, this.h-shiftY,this);
+			g.drawImage(scaledImage,0+shiftX,0+shiftY, scaledImage.getWidth(), scaledImage.getHeight(),this);
 		}
 	}
 
