@@ -206,6 +206,9 @@ System.out.println("EMPRESA:: " + marcacao.get("empresa"));
     private void initButtons()
     {
         saveButton.setEnabled(false);
+        calendarPanel.removeChangeListener(this);
+        realizadaCheck.removeChangeListener(this);
+        text.getDocument().removeDocumentListener(this);
         calendarPanel.addChangeListener(this);
         realizadaCheck.addChangeListener(this);
         text.getDocument().addDocumentListener(this);
