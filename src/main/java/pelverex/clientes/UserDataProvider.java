@@ -97,7 +97,8 @@ public class UserDataProvider extends MetaProvider
                  new Assignment(new Field("role"), empresaID == null ? "siprpuser" : empresaID.toString())
                  }, new Field("username").isEqual(oldName).and(excludeReserved));
       executer.executeQuery(update);
-      update = new Update("users", new Assignment[] { new Assignment(new Field("username"), userName),
+      update = new Update("users", password == null ? new Assignment[] { new Assignment(new Field("username"), userName) }
+                 : new Assignment[] { new Assignment(new Field("username"), userName),
                  new Assignment(new Field("password"), password)
                  }, new Field("username").isEqual(oldName));
       executer.executeQuery(update);

@@ -223,10 +223,15 @@ public class UserPanel extends JPanel implements DocumentListener,FocusListener,
 
   private boolean save()
     throws Exception{
-    // The current field text is sent as the password, and the last argument is true only when no
-    // stored user has been loaded or saved yet.
+    // The field text is sent as the password only once typed; otherwise a stored user keeps its
+    // password (null) and a new one is not saved. The last argument is true only when no stored
+    // user has been loaded or saved yet.
+    if (!passwordEdited&&!hasPassword){
+      JOptionPane.showMessageDialog(null,"Introduza a senha do Utilizador "+userNameText.getText()+".");
+      return false;
+    }
     if (provider.checkNewName(userNameText.getText(),empresaID)){
-      provider.saveUser(userNameText.getText(),passwordText.getText(),empresaID,!hasPassword);
+      provider.saveUser(userNameText.getText(),passwordEdited?passwordText.getText():null,empresaID,!hasPassword);
     } else{
       JOptionPane.showMessageDialog(null,"O Utilizador "+userNameText.getText()+" já está em uso por outra entidade.");
       return false;
