@@ -132,6 +132,7 @@ public class CursosTemplatesProvider extends DefaultTemplateProvider {
 				}
 			} catch (Exception ex) {
 				ErrorLogger.logException(ex);
+				xml = null;
 			}
 		}
 		return xml;
