@@ -678,6 +678,7 @@ Object oid)
     if (jdoStateManager != jdo_o.jdoStateManager)
       throw new IllegalArgumentException("state manager unmatch");
     int i = fieldNumbers.length - 1;
+    if (i >= 0)
     do
       jdoCopyField(jdo_o,fieldNumbers[i]);
     while (--i >= 0);  }
