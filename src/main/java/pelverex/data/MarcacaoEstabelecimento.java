@@ -334,7 +334,7 @@ public final class MarcacaoEstabelecimento implements JDOInnerObject, Persistenc
     MarcacaoEstabelecimento me = (MarcacaoEstabelecimento)obj;
     if (this.jdoStateManager != me.jdoStateManager) throw new IllegalArgumentException("state manager unmatch");
     int i = fieldNumbers.length - 1;
-    do {jdoCopyField(me, fieldNumbers[i]);}while ( --i >= 0);
+    while (i >= 0) {jdoCopyField(me, fieldNumbers[i]); --i;}
   }
 
   private static final String[] __jdoFieldNamesInit() {
