@@ -218,7 +218,8 @@ public class Ids extends BaseObject
 	{
 		if (primaryKey == null) {
 			primaryKey = new IntegerPrimaryKey(TABLENAME,PK_FIELD_NAMES);
-			primaryKey.set(0, getId());
+			this.id = (Integer) array.get(row, col);
+			primaryKey.set(0, this.id);
 
 		}
 	}
