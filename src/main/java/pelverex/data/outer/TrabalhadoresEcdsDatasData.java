@@ -117,7 +117,7 @@ public final class TrabalhadoresEcdsDatasData extends TrabalhadoresEcdsDatas imp
                 if (perfil.equals(ecdPerfil.getNumero_perfil()))
                 {
                     PrtTiposElementosProtocoloData ecd = ecdPerfil.toTipo_elemento_protocolo_id();
-                    if (ecd != null && ecd.toGrupo_protocolo_id().equals(grupo))
+                    if (ecd != null && ecd.toGrupo_protocolo_id() != null && ecd.toGrupo_protocolo_id().equals(grupo))
                         if (!result.contains(ecd))
                             result.add(ecd);
                 }
