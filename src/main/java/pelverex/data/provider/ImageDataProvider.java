@@ -17,6 +17,7 @@ public class ImageDataProvider {
         if (this.ENTITY_PROVIDER == null) {
             ORMInitializer ormInitializer = new ORMInitializer();
             ormInitializer.initializeORM("", "", "");
+            this.ENTITY_PROVIDER = (ProviderInterface) Singleton.getInstance("DEFAULT_EVO_DATA_PROVIDER");
         }
     }
 
