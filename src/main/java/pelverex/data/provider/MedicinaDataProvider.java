@@ -120,11 +120,15 @@ public class MedicinaDataProvider {
 		return result;
 	}
 	public void fecharProcesso(TrabalhadoresProcessoData currentProcesso) {
+		String estadoAnterior = null;
 		try{
+			estadoAnterior = currentProcesso.getEstado();
 			currentProcesso.setEstado("f");
 			currentProcesso.save();
 		} catch(Exception e){
 			ErrorLogger.logException(e);
+			currentProcesso.setEstado(estadoAnterior);
+			throw new RuntimeException(e);
 		}
 	}
 	
