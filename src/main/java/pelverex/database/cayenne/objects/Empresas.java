@@ -5,6 +5,7 @@
  */
 package pelverex.database.cayenne.objects;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class Empresas extends _Empresas {
 	 */
 	@Override
 	public List<Estabelecimentos> getEstabelecimentosArray (){
-		List<Estabelecimentos> result = super.getEstabelecimentosArray();
+		List<Estabelecimentos> result = new ArrayList<Estabelecimentos>(super.getEstabelecimentosArray());
 		for(int i = 0; i < result.size(); i++){
 			Estabelecimentos estabelecimento = result.get(i);
 			if(estabelecimento == null || "y".equals(estabelecimento.getInactivo())){
