@@ -1,6 +1,6 @@
 /*
- * Entity with an escaped description; save places it after the other HsArea entries of its
- * Empresas by order, and leaves order as it is when there is no Empresas.
+ * Entity with an escaped description; save places it, when it has no order yet, after the other
+ * HsArea entries of its Empresas by order, and leaves order as it is when there is no Empresas.
  */
 package pelverex.database.cayenne.objects;
 
@@ -23,7 +23,7 @@ public class HsArea extends _HsArea {
 	@Override
 	public void save() throws Exception {
 		Empresas empresa = getToEmpresas();
-		if(empresa != null){
+		if(empresa != null && getOrder() == null){
 			// Example: sibling orders 1, 3 and null give maxOrder 3, so this area gets order 4.
 			Integer maxOrder = 0;
 			for(HsArea area:empresa.getHsAreaArray()){
