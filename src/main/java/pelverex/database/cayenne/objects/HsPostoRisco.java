@@ -1,6 +1,6 @@
 /*
- * Link entity shown by its HsRisco's description; save gives it an order one past the highest
- * among its HsPosto's links.
+ * Link entity shown by its HsRisco's description; save gives it, when it has no order yet, an order
+ * one past the highest among its HsPosto's links.
  */
 package pelverex.database.cayenne.objects;
 
@@ -18,7 +18,7 @@ public class HsPostoRisco extends _HsPostoRisco {
 	@Override
 	public void save() throws Exception {
 		HsPosto posto = getToHsPosto();
-		if(posto != null){
+		if(posto != null && getOrder() == null){
 			// Example: orders 1 and 2 give 3; without an HsPosto the order is left as it is.
 			Integer maxOrder = 0;
 			for(HsPostoRisco risco:posto.getHsPostoRiscoArray()){
