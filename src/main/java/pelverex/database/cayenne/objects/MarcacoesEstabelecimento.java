@@ -12,7 +12,7 @@ public class MarcacoesEstabelecimento extends _MarcacoesEstabelecimento
     @Override
     public String toString()
     {
-	return DATE_FORMAT.format(getData());
+	return getData() == null ? "" : DATE_FORMAT.format(getData());
     }
 
     @Override
