@@ -114,7 +114,7 @@ public class TrabalhadoresEcdsDatas extends _TrabalhadoresEcdsDatas implements M
             for (PrtElementosProtocolo ecdPerfil : ecdsPerfil) {
                 if (perfil.equals(ecdPerfil.getNumeroPerfil())) {
                     PrtTiposElementosProtocolo ecd = ecdPerfil.getToPrtTiposElementosProtocolo();
-                    if (ecd != null && ecd.getToPrtGruposProtocolo().equals(grupo) && !result.contains(ecd)) {
+                    if (ecd != null && grupo.equals(ecd.getToPrtGruposProtocolo()) && !result.contains(ecd)) {
                         result.add(ecd);
                     }
                 }
