@@ -5,8 +5,10 @@ import com.evolute.utils.arrays.Virtual2DArray;
 import com.evolute.utils.db.DBManager;
 import com.evolute.utils.db.Executer;
 import com.evolute.utils.metadb.MetaProvider;
+import com.evolute.utils.sql.Expression;
 import com.evolute.utils.sql.Field;
 import com.evolute.utils.sql.Select;
+import com.evolute.utils.sql.Select2;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -239,12 +241,14 @@ public class EstatisticaDataProvider extends MetaProvider {
 
 
 	public String[][] getTrabalhadoresSemExamesOuConsultas(Date dataInicio, Date dataFim, boolean exames) throws Exception {
-		Select select = new Select(
-			new String[] { "empresas", "estabelecimentos", "trabalhadores LEFT OUTER JOIN marcacoes_trabalhador ON ( " +
-				"trabalhadores.id = marcacoes_trabalhador.trabalhador_id AND " +
-				"marcacoes_trabalhador.tipo = " + (exames ? "0" : "1") + " AND " +
-				"marcacoes_trabalhador.realizada = 'y'" +
-				" )" },
+		Select select = new Select2(
+			new String[] { "empresas, estabelecimentos, trabalhadores", "marcacoes_trabalhador" },
+			new Integer[] { Select2.JOIN_LEFT_OUTER },
+			new Expression[] { new Field("trabalhadores.id").isEqual(new Field("marcacoes_trabalhador.trabalhador_id")).and(
+				new Field("marcacoes_trabalhador.tipo").isEqual(new Integer(exames ? 0 : 1))).and(
+				new Field("marcacoes_trabalhador.realizada").isEqual("y")).and(
+				new Field("marcacoes_trabalhador.data").isGreaterOrEqual(dataInicio)).and(
+				new Field("marcacoes_trabalhador.data").isLessOrEqual(dataFim)) },
 			new String[] { "empresas.designacao_social", "estabelecimentos.nome", "trabalhadores.nome",
 
 				"empresas.designacao_social_plain", "estabelecimentos.nome_plain", "trabalhadores.nome_plain", },
@@ -254,12 +258,10 @@ public class EstatisticaDataProvider extends MetaProvider {
 			new Field("marcacoes_trabalhador.trabalhador_id").isEqual(null)).and( 
 			new Field("estabelecimentos.inactivo").isDifferent("y")).and(
 			new Field("trabalhadores.inactivo").isDifferent("y").or( 
-			new Field("marcacoes_trabalhador.realizada").isDifferent("y"))).and(
-			new Field("data").isGreaterOrEqual(dataInicio)).and( 
-			new Field("data").isLessOrEqual(dataFim)),
+			new Field("marcacoes_trabalhador.realizada").isDifferent("y"))),
 
 			new String[] { "empresas.designacao_social_plain", "estabelecimentos.nome_plain", "trabalhadores.nome_plain" },
-			null
+			null, null, null
 		);
 		Virtual2DArray array = this.executer.executeQuery(select);
 		String[][] data = new String[array.columnLength()][3];
@@ -405,8 +407,8 @@ public class EstatisticaDataProvider extends MetaProvider {
 	public String[][] getTrabalhadoresComExamesOuConsultasPeriodo(Date dataInicio, Date dataFim, boolean exames) throws Exception {
 		Select select = new Select(
 			new String[] { "empresas", "estabelecimentos", "trabalhadores", "marcacoes_trabalhador" },
-			new String[] { "empresas.designacao_social", "estabelecimentos.nome", "trabalhadores.nome",
-				"empresas.designacao_social_plain", "estabelecimentos.nome_plain", "trabalhadores.nome_plain", },
+			new String[] { "DISTINCT empresas.designacao_social", "estabelecimentos.nome", "trabalhadores.nome",
+				"empresas.designacao_social_plain", "estabelecimentos.nome_plain", "trabalhadores.nome_plain", "trabalhadores.id", },
 			
 			new Field("estabelecimentos.empresa_id").isEqual(new Field("empresas.id")).and( 
 			new Field("trabalhadores.estabelecimento_id").isEqual(new Field("estabelecimentos.id"))).and( 
