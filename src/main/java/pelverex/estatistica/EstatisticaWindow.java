@@ -84,7 +84,7 @@ public class EstatisticaWindow extends PELVEREXFrame implements TrackableWindow,
 	public static final int 								OPTION_INTERVALO							=	0;
 	public static final int 								OPTION_ANO									=	1;
 	public static final int 								OPTION_EMPRESA								=	2;
-	public static final int 								OPTION_ESTABELECIMENTO						=	OPTION_INTERVALO;
+	public static final int 								OPTION_ESTABELECIMENTO						=	3;
 	public static final boolean[][]							ESTATISTICAS_OPTIONS			=	{
 																		{false,	false,	false,	false	},
 																		{true,	false,	false,	false	},
@@ -1272,8 +1272,11 @@ public class EstatisticaWindow extends PELVEREXFrame implements TrackableWindow,
 
 		try {
 			FileWriter 				writer	= 	new FileWriter(new File(fullName));
-			writer.write(text);
-			writer.close();
+			try {
+				writer.write(text);
+			} finally {
+				writer.close();
+			}
 		} catch (IOException e) {
 			DialogException.showException(e);
 		}
