@@ -347,7 +347,7 @@ public class EmpresaPanel extends JPanel implements ControllableComponent<Object
     }
     catch (Exception ex) {
       ex.printStackTrace();
-      return null;
+      throw new ValuesException("Erro a guardar os dados da Empresa\n");
     }
     if (hasMsg) {
       throw new ValuesException(msg.toString());
@@ -372,5 +372,7 @@ public class EmpresaPanel extends JPanel implements ControllableComponent<Object
     ComponentController.setEnabled(names, enable, empresaComponents);
     names = (String[]) estabelecimentoComponents.keySet().toArray(new String[0]);
     ComponentController.setEnabled(names, enable, estabelecimentoComponents);
+    defaultServicoSaudeButton.setEnabled(enable);
+    defaultServicoHigieneButton.setEnabled(enable);
   }
 }
