@@ -70,8 +70,11 @@ public class ExamePDF implements FichaAptidaoConstants {
 		        nome = nomeFicheiro(nome);
 		        long time = System.currentTimeMillis();        
 		        FileOutputStream fos = new FileOutputStream( System.getProperty("user.home") + System.getProperty("file.separator") + nome + "_" + time + ".pdf");
-		        fos.write(pdf);
-		        fos.close();
+		        try {
+		        	fos.write(pdf);
+		        } finally {
+		        	fos.close();
+		        }
 		            System.out.println("File saved ( " + nome + "_" + time + " ).");
 		            if (System.getProperty("os.name").startsWith("Windows")) {
 		                    Process proc = Runtime.getRuntime().exec("cmd.exe /c \"" + System.getProperty("user.home") + System.getProperty("file.separator") + nome + "_" + time +".pdf\"");
