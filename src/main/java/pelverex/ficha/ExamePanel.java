@@ -303,8 +303,8 @@ public class ExamePanel extends JPanel implements ChangeListener, ControllableCo
 			if (linhasV.size() > 0) {
 				linhas=(String[]) linhasV.toArray(new String[0]);
 				boolean compress=false;
-				if (linhas.length==2) {
-					linhas[0]=linhas[0]+" ";
+				for(int n=0; n<linhas.length-1; n++) {
+					linhas[n]=linhas[n]+" ";
 				}
 				recomendacoes="";
 				for(int n=0; n<linhas.length; n++)
