@@ -3,6 +3,8 @@ package pelverex.ficha;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.Serializable;
+import java.util.Hashtable;
 
 import pelverex.util.fop.FOPCreator;
 import pelverex.util.fop.FOPPrinter;
@@ -33,14 +35,22 @@ public class FichaAptidaoCreator implements FichaAptidaoConstants {
 
 	public void printSilent(byte[] fo, String printerName) throws Exception {
 		ByteArrayInputStream in = new ByteArrayInputStream(fo);
-		fopPrinter.printFO(in, true, false, null);
+		Hashtable<Object, Serializable> options = new Hashtable<Object, Serializable>();
+		if (printerName!=null)
+			options.put(FOPPrinter.FOP_PREFERRED_PRINTER_NAME, printerName);
+		fopPrinter.printFO(in, true, false, options);
 	}
 
 	public byte[] createFO(byte[] xml) throws Exception {
 		ByteArrayOutputStream out=new ByteArrayOutputStream();
 		InputStream xmlIn=new ByteArrayInputStream(xml);
 		InputStream xslStream=this.getClass().getClassLoader().getResourceAsStream("pelverex/ficha/ficha_aptidao.xsl");
-		fopCreator.createFOfromXML(xmlIn, xslStream, out);
+		try {
+			fopCreator.createFOfromXML(xmlIn, xslStream, out);
+		} finally {
+			if (xslStream!=null)
+				xslStream.close();
+		}
 		return out.toByteArray();
 	}
 
