@@ -114,7 +114,7 @@ public class FichaAptidaoEditorManager extends EditorManager {
       state=6;
     } else if(state==1){
       editor.reload(index);
-      editor.enableComponents(index,true);
+      editor.enableComponents(index,false);
       editor.actions(index,true,true,true,true,true,true);
       state=1;
     }
@@ -172,10 +172,11 @@ public class FichaAptidaoEditorManager extends EditorManager {
   }
 
   /**
-   * Sets state 1 and the action flags, but does not enable the components.
+   * Sets state 1, enables the components and sets the action flags.
    */
   public void editItem(){
     state=1;
+    editor.enableComponents(index,true);
     editor.actions(index,false,false,true,true,true,false);
   }
 }
