@@ -25,8 +25,9 @@ class FichaMainPanel extends JPanel implements ControllableComponent {
   private ObservacoesPanel observacoesPanel;
   private ExamePanel examePanel;
 
-  public FichaMainPanel(Window owner) {
+  public FichaMainPanel(Window owner) throws Exception {
     this.owner=owner;
+    setupComponents();
   }
 
   /**
