@@ -78,7 +78,7 @@ public class FichaWindow extends TabbedWindow
     private ExamePanel examePanel;
 
     /**
-     * Used only in save, to add a reminder for exams whose tipo is 3 and that carry a next-exam
+     * Used only in save, to add a reminder for exams whose next-exam motive is 3 and that carry a next-exam
      * date.
      */
     private LembretesDataProvider lembretesProvider;
@@ -437,11 +437,11 @@ public class FichaWindow extends TabbedWindow
                     iex.printStackTrace();
                 }
 
-                // A reminder is made only when the exam tipo is 3 and proximo_exame is set and
+                // A reminder is made only when the next-exam motive is 3 and proximo_exame is set and
                 // later than the epoch. Its date is two months before the next exam, or now if
                 // that point has already passed. Example: a next exam five months away gives a
                 // reminder three months from now; one a month away gives now.
-                Integer motivoProximoExame = (Integer)exame.get("tipo");
+                Integer motivoProximoExame = (Integer)examePanel.getMotivoProximoExame();
                 if ((motivoProximoExame != null) && motivoProximoExame.equals(new Integer(3)))
                 {
                     Date proximoExameDate = (Date)exame.get("proximo_exame");

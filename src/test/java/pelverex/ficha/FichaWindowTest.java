@@ -37,6 +37,7 @@ import org.junit.Test;
 
 import com.evolute.utils.Singleton;
 import com.evolute.utils.ui.calendar.JCalendarPanel;
+import com.evolute.utils.ui.panel.RadioButtonFixedPanel;
 
 import pelverex.Dialogs.Answers;
 import pelverex.TestDatabase;
@@ -83,8 +84,9 @@ public class FichaWindowTest
 
 	/**
 	 * "Novo": the company found through the search, the site (and so the worker) new, the
-	 * company's health service edited; an occasional exam with a next date saved. The exames row
-	 * holds the FO and a PDF that names the worker, company and doctor; the new site is saved
+	 * company's health service edited; an occasional exam with an occasional next one and its
+	 * date saved. The exames row holds the FO and a PDF that names the worker, company and
+	 * doctor; the new site is saved
 	 * active with the doctor, the worker's appointments are adjusted and the reminder is set.
 	 */
 	@Test( timeout = 120000 )
@@ -110,6 +112,7 @@ public class FichaWindowTest
 		button( examePanel, "Ocasional" ).doClick();
 		button( examePanel, "Após acidente" ).doClick();
 		button( examePanel, "Apto" ).doClick();
+		button( all( examePanel, RadioButtonFixedPanel.class ).get( 1 ), "Ocasional" ).doClick();
 		Calendar proximo = Calendar.getInstance();
 		proximo.add( Calendar.MONTH, 5 );
 		all( examePanel, JCalendarPanel.class ).get( 1 ).setDate( proximo.getTime() );
