@@ -237,8 +237,9 @@ public class HigieneDataProvider extends MetaProvider
 			String nomeTecnico = " ";
 			Integer indiceCor = null;
 			Color cor = null;
-			// A visit with no technician keeps a blank name and a null colour.
-			if ( tecnicoID != null )
+			// A visit with no technician, or with an inactive one, keeps a blank name and a null
+			// colour.
+			if ( tecnicoID != null && tecnicos.containsKey(tecnicoID) )
 			{
 				final Object[] tecnico = (Object[])tecnicos.get(tecnicoID);
 				nomeTecnico = (String)tecnico[1];
