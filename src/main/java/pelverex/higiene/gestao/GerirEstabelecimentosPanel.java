@@ -128,7 +128,7 @@ public class GerirEstabelecimentosPanel extends JPanel
 	public void setEmpresa(Empresas empresa)
 	{
 		// Clearing the combo fires only DESELECTED events, which the listener ignores, so with a
-		// null company or no establishments the sub-panels keep the previous establishment.
+		// null company or no establishments the sub-panels are cleared below.
 		comboEstabelecimentos.removeAllItems();
 		if (empresa != null)
 		{
@@ -138,6 +138,14 @@ public class GerirEstabelecimentosPanel extends JPanel
 			// sub-panels show that establishment.
 			if ( comboEstabelecimentos.getItemCount() > 0 )
 				comboEstabelecimentos.setSelectedIndex(0);
+		}
+		if ( comboEstabelecimentos.getItemCount() == 0 )
+		{
+			panelAreas.setEstabelecimento(null);
+			panelEmails.setEstabelecimento(null);
+			panelLegislacao.setEstabelecimento(null);
+			panelNormalizacao.setEstabelecimento(null);
+			panelRiscos.setPosto(null);
 		}
 	}
 };
