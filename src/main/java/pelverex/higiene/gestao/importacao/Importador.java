@@ -182,14 +182,14 @@ public class Importador
     /**
      * The match is on description and requesitos_legais; riscoId appears only in the outer join
      * condition, which limits which hs_risco_medida rows are joined, not which medidas match. The
-     * hs_risco_medida link is inserted only on the branch that creates a new hs_medida row.
+     * hs_risco_medida link is inserted when the medida is new or not yet linked to riscoId.
      */
     protected Integer inserirMedida(Integer riscoId, String medida, String requisito) throws Exception
     {
         Select select = new Select2(new String [] {"hs_medida", "hs_risco_medida"}, 
             new Integer [] {Select2.JOIN_LEFT_OUTER}, new Expression [] {
                 new Field("hs_medida.id").isEqual(new Field("hs_risco_medida.medida_id")).and(new Field("hs_risco_medida.risco_id").isEqual(riscoId))}, 
-            new String[] {"hs_medida.id"}, new Field("hs_medida.description").isEqual(medida).and(new Field("hs_medida.requesitos_legais").isEqual(requisito)), null, null, null, null);
+            new String[] {"hs_medida.id", "hs_risco_medida.medida_id"}, new Field("hs_medida.description").isEqual(medida).and(new Field("hs_medida.requesitos_legais").isEqual(requisito)), null, null, null, null);
 
         Virtual2DArray array = (Virtual2DArray) EXECUTER.executeQuery(select);
         Integer id = (array.columnLength() > 0) ? (Integer) array.get(0, 0) : null;
@@ -205,6 +205,11 @@ public class Importador
      
             // Links the new medida to the risco passed in, using the id just read back.
             insert = new Insert("hs_risco_medida", new Assignment[] {new Assignment(new Field("medida_id"), id), new Assignment(new Field("risco_id"), riscoId)});
+            EXECUTER.executeQuery(insert);
+        }
+        else if (riscoId != null && array.get(0, 1) == null)
+        {
+            Insert insert = new Insert("hs_risco_medida", new Assignment[] {new Assignment(new Field("medida_id"), id), new Assignment(new Field("risco_id"), riscoId)});
             EXECUTER.executeQuery(insert);
         }
         return id;
