@@ -156,6 +156,7 @@ public class GerirLegislacaoPanel extends JPanel implements LeafUIConstants {
 							selectedLegislacaoEspecifica = (HsLegislacao) userObject;
 						} else if (userObject instanceof HsLegislacaoCategoria) {
 							selectedCategoria = (HsLegislacaoCategoria) userObject;
+							selectedLegislacaoEspecifica = null;
 						}
 					}
 					treeGeral.clearSelection();
