@@ -27,8 +27,9 @@ public class DnDRiscosListener extends EvoTreeDnDListener {
 	
 	@Override
 	public void dragEnter(DropTargetDragEvent dtde) {
-		DefaultMutableTreeNode node =(DefaultMutableTreeNode) tree.getSelectionPath().getParentPath().getLastPathComponent();
-		drag = node.getUserObject()!=null;
+		TreePath selectionPath = tree.getSelectionPath();
+		drag = selectionPath != null && selectionPath.getParentPath() != null
+				&& ((DefaultMutableTreeNode) selectionPath.getParentPath().getLastPathComponent()).getUserObject()!=null;
 		if(!drag){
 			dtde.rejectDrag();
 		}
@@ -50,6 +51,7 @@ public class DnDRiscosListener extends EvoTreeDnDListener {
 
 	@Override
 	public void drop(DropTargetDropEvent dtde) {
+		dtde.acceptDrop(dtde.getDropAction());
 		
 		Point pt = dtde.getLocation();
 		TreePath destinationPath = tree.getClosestPathForLocation(pt.x, pt.y);
@@ -101,6 +103,7 @@ public class DnDRiscosListener extends EvoTreeDnDListener {
 				
 			}
 		}
+		dtde.dropComplete(true);
 	}
 
 	private void moveMedida(DefaultMutableTreeNode destinationNode, DefaultMutableTreeNode sourceNode, Object sourceObject, HsRiscoData destRisco) {
