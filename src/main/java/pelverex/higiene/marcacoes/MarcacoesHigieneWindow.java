@@ -418,12 +418,12 @@ public class MarcacoesHigieneWindow extends EditorWindow implements ItemListener
 		String subject = (String) Singleton.getInstance("subject_visita");
 		String texto = (String) Singleton.getInstance("letter_visita");
 		Date today = new Date();
-		this.marcacaoPanel.getEmailButton().setText(
-				"Enviar email (" + DATE_FORMAT.format(today) + ")");
 
 		try {
 			enviarEmail(subject, texto, (Date) visita.get("data"));
 			visita.set("data_email", today);
+			this.marcacaoPanel.getEmailButton().setText(
+					"Enviar email (" + DATE_FORMAT.format(today) + ")");
 		} catch (Exception e) {
 			DialogException.showExceptionMessage(e, "Erro a enviar mail", true);
 		}
@@ -476,7 +476,7 @@ public class MarcacoesHigieneWindow extends EditorWindow implements ItemListener
 
 	private static String encodeMailtoValue(String value) {
 		if (value == null)
-			return null;
+			return "";
 		StringBuffer sb = new StringBuffer();
 		for (int i = 0; i < value.length(); i++) {
 			char c = value.charAt(i);
