@@ -94,6 +94,7 @@ public class GerirValoresRiscoPanel extends JPanel implements ActionListener, Ca
 		buttonRevert.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				refresh();
+				setEnabled();
 			}
 		});
 		
