@@ -250,7 +250,7 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 						try {
 							relatorio.save();
 						} catch (Exception e) {
-							e.printStackTrace();
+							LeafDialog.error(e);
 						}
 					}
 					setRelatorio(relatorio, false);
@@ -355,8 +355,11 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 	        			}
 	        		}
 	        		FileOutputStream output = new FileOutputStream(file);
-	        		output.write(pdf);
-	        		output.close();
+	        		try {
+	        			output.write(pdf);
+	        		} finally {
+	        			output.close();
+	        		}
 	        	}
 	        }
 		}
@@ -470,8 +473,11 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 			File relat = File.createTempFile("Relatorio - " + estabelecimento + " - " + data, ".pdf");
 			if (relat != null){
 				FileOutputStream fos = new FileOutputStream(relat);
-				fos.write(relatorioPDF);
-				fos.close();
+				try {
+					fos.write(relatorioPDF);
+				} finally {
+					fos.close();
+				}
 				result.add(relat);
 			}
 		}
@@ -481,8 +487,11 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 			File plan = File.createTempFile("Plano de actuacao - " + estabelecimento + " - " + data, ".pdf");
 			if (plan != null){
 				FileOutputStream fos = new FileOutputStream(plan);
-				fos.write(planoPDF);
-				fos.close();
+				try {
+					fos.write(planoPDF);
+				} finally {
+					fos.close();
+				}
 				result.add(plan);
 			}
 		}
@@ -581,6 +590,8 @@ public class PanelRelatorio extends JPanel implements CaretListener, ChangeListe
 			revert(false);
 		}
 		refresh();
+		buttonSave.setEnabled(false);
+		buttonRevertText.setEnabled(false);
 		setEnabled();
     }
 
