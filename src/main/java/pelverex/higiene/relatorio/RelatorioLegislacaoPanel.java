@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Vector;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 import leaf.ui.SimpleTable;
@@ -62,11 +63,12 @@ public class RelatorioLegislacaoPanel extends JPanel {
 						Estabelecimentos estabelecimento = marcacao.getToEstabelecimentos();
 						if (estabelecimento != null) {
 							try {
-								// Failures are only logged. The table is still refreshed
+								// Failures are logged and reported to the user. The table is still refreshed
 								// afterwards, so it shows whatever state the report is left in.
 								HigieneSegurancaLogic.reverterLegislacao(relatorio, estabelecimento);
 							} catch (Exception e1) {
 								ErrorLogger.logException(e1);
+								JOptionPane.showMessageDialog(RelatorioLegislacaoPanel.this, "Erro ao reverter legislação", "Erro", JOptionPane.ERROR_MESSAGE);
 							}
 						}
 					}
