@@ -41,7 +41,7 @@ public class AreaToPrint implements PrintableInterface, Comparable {
 	/**
 	 * Areas with a generic workstation come first, then ascending ordem. For example, temGenerico
 	 * true with ordem 5 sorts before false with ordem 1. A set ordem precedes a null one, and 0 is
-	 * returned when this ordem is null.
+	 * returned when both ordem values are null.
 	 */
 	public int compareTo(Object o) {
 		if (o instanceof AreaToPrint) {
@@ -53,6 +53,9 @@ public class AreaToPrint implements PrintableInterface, Comparable {
 			}
 			if (ordem != null) {
 				return (((AreaToPrint) o).ordem == null) ? -1 : ordem.compareTo(((AreaToPrint) o).ordem);
+			}
+			if (((AreaToPrint) o).ordem != null) {
+				return 1;
 			}
 		}
 		return 0;
