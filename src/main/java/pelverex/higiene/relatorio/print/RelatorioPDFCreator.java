@@ -28,9 +28,17 @@ public class RelatorioPDFCreator {
     ByteArrayOutputStream foBaos = new ByteArrayOutputStream();
     outputter.output(foDoc, foBaos);
 
-    byte [] fo = applyTemplate( this.getClass().getClassLoader().
-                                getResourceAsStream("pelverex/higiene/relatorio/print/relatorio.xsl"),
+    InputStream xslStream = this.getClass().getClassLoader().
+                                getResourceAsStream("pelverex/higiene/relatorio/print/relatorio.xsl");
+    byte [] fo;
+    try {
+      fo = applyTemplate( xslStream,
                                 new ByteArrayInputStream(foBaos.toByteArray()));
+    } finally {
+      if (xslStream != null) {
+        xslStream.close();
+      }
+    }
 
 
     PDFCreator.setUserConfig(Main.fopConfigFile);
