@@ -33,7 +33,7 @@ public class TecnicoHSToPrint implements PrintableInterface {
         tecnicoHSElement.addContent(formacaoElement);
         
         Element assinaturaElement = new Element("assinatura");
-        assinaturaElement.setText(this.assinatura + "");
+        assinaturaElement.setText(this.assinatura != null ? this.assinatura : "");
         tecnicoHSElement.addContent(assinaturaElement);
         
         return tecnicoHSElement;
