@@ -33,10 +33,11 @@ public class TestPrint {
     }
     
     public byte[] applyTemplate(String template, String data) throws Exception {
-        InputStream xsl = this.getClass().getClassLoader().getResourceAsStream(template);
-        InputStream xml = this.getClass().getClassLoader().getResourceAsStream(data);
+        try (InputStream xsl = this.getClass().getClassLoader().getResourceAsStream(template);
+             InputStream xml = this.getClass().getClassLoader().getResourceAsStream(data)) {
 
-        return applyTemplate(xsl, xml);
+            return applyTemplate(xsl, xml);
+        }
     }
     
     public byte[] applyTemplate(InputStream xsl, InputStream data) throws Exception {
