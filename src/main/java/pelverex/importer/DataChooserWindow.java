@@ -40,7 +40,7 @@ public class DataChooserWindow extends CustomJDialog
 	private final int[] preselected;
 
     /** o processo foi cancelado */
-    private boolean canceled = false;
+    private boolean canceled = true;
 
 	/** construtor */
 	public DataChooserWindow(JFrame c, String[] labels, Object[][] items) {
@@ -131,6 +131,7 @@ public class DataChooserWindow extends CustomJDialog
 		
 		butOK.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
+                canceled = false;
 				setVisible(false);
 				dispose();
 			}
