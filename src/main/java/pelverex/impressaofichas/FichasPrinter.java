@@ -119,8 +119,14 @@ public class FichasPrinter extends Thread
         dir.mkdir();
       String fileName = StringPlainer.convertString(nomeEstabelecimento).replace(' ', '_') + "_" + DateUtils.plainFormatDate(today) + ".pdf";
       FileOutputStream fos = new FileOutputStream(new File(dir, fileName));
-      fos.write(pdfData);
-      fos.close();
+      try
+      {
+        fos.write(pdfData);
+      }
+      finally
+      {
+        fos.close();
+      }
     }
     catch (Exception ex)
     {
