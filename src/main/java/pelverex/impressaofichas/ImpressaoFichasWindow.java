@@ -446,7 +446,7 @@ public class ImpressaoFichasWindow extends EditorWindow
       fichasModel.setValues(values);
     } catch(Exception ex) {
       DialogException.showExceptionMessage(ex, "Erro a carregar a lista.", true);
-      estabelecimentosModel.clearAll();
+      fichasModel.clearAll();
     }
     // Runs after a failure too, so Imprimir Todas is disabled whenever no rows remain.
     imprimirTodasButton.setEnabled(fichasTable.getRowCount()>0);
@@ -476,6 +476,10 @@ public class ImpressaoFichasWindow extends EditorWindow
       if( !file.exists() || !file.isDirectory() ) throw new IOException("Directório inexistente ou indisponível: "+pathText.getText().trim()); 
     } catch(IOException ioex) {
       JOptionPane.showMessageDialog(this,ioex.getMessage(),"Erro...",JOptionPane.ERROR_MESSAGE);
+      return;
+    }
+    if( empresasTable.getSelectedRow()==-1 || estabelecimentosTable.getSelectedRow()==-1 ) {
+      JOptionPane.showMessageDialog(this,"Tem de escolher uma empresa e um estabelecimento.","Erro...",JOptionPane.ERROR_MESSAGE);
       return;
     }
     String impressora=(String)impressorasCombo.getSelectedItem();
