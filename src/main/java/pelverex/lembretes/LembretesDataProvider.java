@@ -108,7 +108,7 @@ public class LembretesDataProvider {
 				r = t.getID();
 			}
 		}
-		catch( Exception e){e.printStackTrace();}
+		catch( Exception e){ throw new RuntimeException( e ); }
 		return r;
 	}
 	
@@ -229,7 +229,7 @@ public class LembretesDataProvider {
 				EXECUTER.executeQuery( insert );
 			}
 		}
-		catch( Exception e ){ e.printStackTrace(); }
+		catch( Exception e ){ throw new RuntimeException( e ); }
 	}
 	
 	
@@ -391,7 +391,7 @@ public class LembretesDataProvider {
 			for (int i = 0 ; i < array.columnLength() ; i++ )
 				fichasExpiradas.add((Integer)array.get(i, 0 ) );
 		}
-		catch( DBException e ) { e.printStackTrace() ; }
+		catch( DBException e ) { throw new RuntimeException( e ); }
 		
 		return fichasExpiradas;
 	}
@@ -401,7 +401,7 @@ public class LembretesDataProvider {
 		
 		Integer tipoID = getTipoLembreteIDByCodigo(LembretesConstants.CODE_MARCACOES);
 		for ( Integer fId : fichasID ) {
-			createLembreteForFicha( fId, tipoID, new Date() );
+			createLembreteForFicha( fId, tipoID, makeDateCalendar().getTime() );
 		}				
 		
 	}
