@@ -12,8 +12,8 @@ public class LembretesDemon extends Thread{
 
 	private static final long SLEEP_TIME_MILLIS = 60*60*1000; //Hora a hora 
 	
-	private static boolean isRunning = false;
-	private static LembretesDemon instance = null;
+	private static volatile boolean isRunning = false;
+	private static volatile LembretesDemon instance = null;
 	
 	private LembretesDataProvider lembretesProvider = null;
 	private boolean doneForToday = false;
@@ -65,6 +65,9 @@ public class LembretesDemon extends Thread{
 		
 		if ( !isRunning ) {
 			
+			if ( instance == null || instance.getState() != Thread.State.NEW ) {
+				instance = new LembretesDemon();
+			}
 			isRunning = true;
 			instance.start();
 		}
@@ -75,13 +78,22 @@ public class LembretesDemon extends Thread{
 	{	
 		//enquanto for para correr
 		System.out.println(new Date() + ": Starting LembretesDemon");
-		while ( isRunning ) {
+		while ( isRunning && instance == this ) {
 			
 			try {
 				Calendar now = Calendar.getInstance();
 				if ( !doneForToday || lastIterationWasYesterday(now) ) {
-					doStuff();
-					doneForToday = true;
+					try {
+						if ( lembretesProvider == null ) {
+							lembretesProvider = new LembretesDataProvider();
+						}
+						doStuff();
+						doneForToday = true;
+					}
+					catch( Exception e ) {
+						e.printStackTrace();
+						doneForToday = false;
+					}
 				}
 				lastIteration = now;
 				Thread.sleep(SLEEP_TIME_MILLIS);
