@@ -109,7 +109,7 @@ public class MarcacoesDataProvider {
             cal.setTime(data);
 
 			String trabalhador = (String)array.get(n,4);
-            String[] split = trabalhador.split(" ");
+            String[] split = trabalhador == null ? new String[0] : trabalhador.split(" ");
             // Only names with at least two non-empty space-separated words get a label; for any
             // other row that slot of the returned array stays null.
             if (split != null && split.length > 1 && split[0] != null && split[0].length() > 0 && split[1] != null && split[1].length() > 0)
