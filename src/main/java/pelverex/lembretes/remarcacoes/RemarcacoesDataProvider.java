@@ -221,7 +221,7 @@ public class RemarcacoesDataProvider {
 				"<font color=\"#00009f\">" + 
 				trabalhador + "</font>" + 
 				"<br>&nbsp;&nbsp;&nbsp;" + 
-				tipoMarcacaoStr + " de " + D_F.format(data) + 
+				tipoMarcacaoStr + " de " + (data != null ? D_F.format(data) : "") + 
 				"<br>&nbsp;&nbsp;&nbsp;<font color=\"#009f00\">" +
 				descricao + "</font>" +
 				"<br>&nbsp;&nbsp;&nbsp;" + 
