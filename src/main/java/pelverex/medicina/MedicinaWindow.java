@@ -529,10 +529,10 @@ public class MedicinaWindow extends TabbedWindow implements ActionListener, List
         String subject = (String)Singleton.getInstance("subject_consulta");
         String texto = (String)Singleton.getInstance("letter_consulta");
         Date today = new Date();
-        marcacaoConsultaPanel.getEmailButton().setText("Enviar email ("+DATE_FORMAT.format(today)+")");
         try
         {
             enviarEmail(subject,texto,(Date)consulta.get("data"));
+            marcacaoConsultaPanel.getEmailButton().setText("Enviar email ("+DATE_FORMAT.format(today)+")");
             consulta.set("data_email",today);
         }
         catch (Exception ex)
@@ -575,7 +575,7 @@ public class MedicinaWindow extends TabbedWindow implements ActionListener, List
         EstabelecimentoData estabelecimento = (EstabelecimentoData)JDO.load(EstabelecimentoData.class,estabelecimentoID);
         ContactoData contacto =(ContactoData)estabelecimento.get("contacto");
         String mail = "";
-        if (contacto!=null)
+        if (contacto!=null && contacto.get("email")!=null)
             mail = (String)contacto.get("email");
         if (System.getProperty("os.name").startsWith("Windows"))
         {
