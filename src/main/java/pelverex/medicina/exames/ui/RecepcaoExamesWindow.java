@@ -123,10 +123,10 @@ public class RecepcaoExamesWindow extends LeafWindow {
 	}
 
 	private void placeComponents() {
-		pane.add(createMargin(true,20), new TableLayoutConstraints(0,0,0,5));
-		pane.add(createMargin(true,20), new TableLayoutConstraints(7,0,7,5));
-		pane.add(createMargin(false,20), new TableLayoutConstraints(0,0,7,0));
-		pane.add(createMargin(false,20), new TableLayoutConstraints(0,5,7,5));
+		pane.add(createMargin(false,20), new TableLayoutConstraints(0,0,0,5));
+		pane.add(createMargin(false,20), new TableLayoutConstraints(5,0,5,5));
+		pane.add(createMargin(true,20), new TableLayoutConstraints(0,0,5,0));
+		pane.add(createMargin(true,20), new TableLayoutConstraints(0,7,5,7));
 		
 		pane.add(labelAnalisador, new TableLayoutConstraints(1,1,2,1));
 		// Constraints read first column, first row, last column, last row, so the analyser field
