@@ -1,6 +1,6 @@
 /*
  * Connects EnviarAnalisesWindow to LocaisAnaliseLogic and the providers. It fills the analyser
- * list whenever the window is activated, loads ECD groups and saved choices for a date, and passes
+ * list when the window opens, loads ECD groups and saved choices for a date, and passes
  * the window's saved values on for storage.
  */
 package pelverex.medicina.locais_analise;
@@ -33,11 +33,11 @@ class EnviarAnalisesWindowLogic {
 	}
 	
 	protected void initWindow() throws Exception {
-        // Reloading on every activation keeps the list current, but setPrestadores empties the
-        // combo, so a chosen analyser is discarded each time the window is activated again.
+        // The list is loaded once when the window opens and the date's saved choice applied to it,
+        // since setPrestadores empties the combo and would discard a chosen analyser if run again.
         window.addWindowListener(new WindowAdapter() {
             @Override
-            public void windowActivated(WindowEvent e) {
+            public void windowOpened(WindowEvent e) {
             	try {
                     IDObject[] prestadores = prestadoresProvider.getPrestadoresActivos();
                     // One slot more than the active providers, so PRESTADOR_PELVEREX sits first; for
@@ -50,6 +50,7 @@ class EnviarAnalisesWindowLogic {
                     }
                     
                     window.setPrestadores(prestadoresCompleto);
+                    dateChanged(window.dataPanel.getDate());
             	} catch (Exception ex) {
             		DialogException.showExceptionMessage(ex, "Erro a carregar prestadores", true);
                 }
