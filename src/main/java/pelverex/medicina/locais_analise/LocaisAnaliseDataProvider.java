@@ -13,6 +13,7 @@ import com.evolute.utils.sql.Delete;
 import com.evolute.utils.sql.Expression;
 import com.evolute.utils.sql.Field;
 import com.evolute.utils.sql.Insert;
+import com.evolute.utils.sql.Rollback;
 import com.evolute.utils.sql.Select;
 import com.evolute.utils.sql.Select2;
 
@@ -76,7 +77,7 @@ public class LocaisAnaliseDataProvider {
 
 	public void savePrestadorEGruposData(java.util.Date data, Integer prestadorId, Integer[] gruposIds) throws Exception {
 		this.EXECUTER.executeQuery(Begin.BEGIN);
-		{
+		try {
 			// Limpar o dia
 			Delete delete = new Delete("trabalhadores_ecds_analise", new Field("data").isEqual(data));
 			this.EXECUTER.executeQuery(delete);
@@ -92,8 +93,11 @@ public class LocaisAnaliseDataProvider {
 									new Assignment(new Field("grupo_ecds_id"), gruposIds) });
 				this.EXECUTER.executeQuery(insert);
 			}
+			this.EXECUTER.executeQuery(Commit.COMMIT);
+		} catch (Exception e) {
+			this.EXECUTER.executeQuery(Rollback.ROLLBACK);
+			throw e;
 		}
-		this.EXECUTER.executeQuery(Commit.COMMIT);
 	}
 
 	public Object[] getDataPrestadorEGruposByData(java.util.Date data) throws Exception {
