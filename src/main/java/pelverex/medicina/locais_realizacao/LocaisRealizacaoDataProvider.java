@@ -430,61 +430,31 @@ public class LocaisRealizacaoDataProvider
   }
   
   /**
-   * Runs the same two updates as setPrestadorConsultaIdForEstabelecimentoAndDate on
-   * trabalhadores_consultas and trabalhadores_consultas_datas for the estabelecimento and date. No
-   * group id is passed, so nothing here narrows the updates by group.
+   * Sets prestadorId on the estabelecimento's ECD date rows (trabalhadores_ecds_datas) for data, as
+   * setPrestadorConsultaIdForEstabelecimentoAndDate does for consultas; trabalhadores_ecds itself
+   * has no prestador_id. No group id is passed, so nothing here narrows the update by group.
    */
   public void setPrestadorIdForGruposEcdsEstabelecimentoAndDate(Integer estabelecimentoId, Date data, Integer prestadorId)
     throws Exception
   {
-    // Matches consultas by their own data and estado 0 and joins trabalhadores only to filter by
-    // estabelecimento.
-    Select selectConsultas = new Select2(
-      new String[] { "trabalhadores_consultas", "trabalhadores" }, 
-      new Integer[] { Select2.JOIN_INNER }, 
-      new Expression[] {
-      
-      new Field("trabalhadores_consultas.trabalhador_id").isEqual(new Field("trabalhadores.id")) }, 
-      new String[] { "DISTINCT trabalhadores_consultas.id" }, 
-      
-      new Field("trabalhadores_consultas.data").isEqual(data).and(new Field("trabalhadores.estabelecimento_id").isEqual(estabelecimentoId)).and(new Field("trabalhadores_consultas.estado").isEqual(new Integer(0))), null, null, null, null);
-    
-
-
-
-    Update updateConsultas = new Update(
-      
-      "trabalhadores_consultas", 
-      
-      new Assignment[] {
-      
-      new Assignment(new Field("prestador_id"), prestadorId) }, 
-      
-      new Field("id").in(selectConsultas));
-    
-
-
-    // The first statement, on the consulta rows; the date rows follow in a separate call.
-    this.EXECUTER.executeQuery(updateConsultas);
-    
     Select selectConsultasDatas = new Select2(
-      new String[] { "trabalhadores_consultas_datas", "trabalhadores_consultas", "trabalhadores" }, 
+      new String[] { "trabalhadores_ecds_datas", "trabalhadores_ecds", "trabalhadores" }, 
       new Integer[] { Select2.JOIN_INNER, Select2.JOIN_INNER }, 
       new Expression[] {
-      new Field("trabalhadores_consultas_datas.trabalhadores_consultas_id").isEqual(new Field("trabalhadores_consultas.id")), 
-      new Field("trabalhadores_consultas.trabalhador_id").isEqual(new Field("trabalhadores.id")) }, 
-      new String[] { "DISTINCT trabalhadores_consultas_datas.id" }, 
+      new Field("trabalhadores_ecds_datas.trabalhadores_ecds_id").isEqual(new Field("trabalhadores_ecds.id")), 
+      new Field("trabalhadores_ecds.trabalhador_id").isEqual(new Field("trabalhadores.id")) }, 
+      new String[] { "DISTINCT trabalhadores_ecds_datas.id" }, 
       
-      new Field("trabalhadores_consultas_datas.data").isEqual(data).and(new Field("trabalhadores.estabelecimento_id").isEqual(estabelecimentoId)).and(new Field("trabalhadores_consultas_datas.estado").isEqual(new Integer(0))), null, null, null, null);
+      new Field("trabalhadores_ecds_datas.data").isEqual(data).and(new Field("trabalhadores.estabelecimento_id").isEqual(estabelecimentoId)).and(new Field("trabalhadores_ecds_datas.estado").isEqual(new Integer(0))), null, null, null, null);
     
 
 
 
     // The date-row update uses the conditions of the date table itself, so date rows match even
-    // when their parent consulta's own data differs.
+    // when their parent ECD's own data differs.
     Update updateConsultasDatas = new Update(
       
-      "trabalhadores_consultas_datas", 
+      "trabalhadores_ecds_datas", 
       
       new Assignment[] {
       
