@@ -339,6 +339,7 @@ public class LocaisRealizacaoWindow
 		numeroConsultasLabel.setText("   ");
 		enviarConsultasButton.setEnabled(false);
 		enviarECDsButton.setEnabled(false);
+		listaEcdsScroll.setViewportView(null);
 		if(data == null || selectedEstabelecimento == -1)
 		{
 			return;
