@@ -80,6 +80,7 @@ implements ActionListener, TrackableWindow {
   protected PrestadoresDataProvider prestadoresProvider;
 
   protected Presenca[] ECDS;
+  private Date dataECDS;
 
   public RegistarPresencasWindow() throws Exception {
     super();
@@ -232,7 +233,7 @@ implements ActionListener, TrackableWindow {
     if (PRESTADOR_TODOS.equals(prestador)) {
       filtrar = false;
 
-    } else if (!PRESTADOR_PELVEREX.equals(prestador)) {
+    } else if (prestador != null && !PRESTADOR_PELVEREX.equals(prestador)) {
       prestadorID = prestador.getID();
     }
 
@@ -267,6 +268,7 @@ implements ActionListener, TrackableWindow {
       Collections.sort(ecds);
 
       ECDS = ecds.toArray(new Presenca[ecds.size()]);
+      dataECDS = data;
 
       listECDsPanel.showList(ECDS);
       listECDsScroll.setViewportView(listECDsPanel);
@@ -330,7 +332,7 @@ implements ActionListener, TrackableWindow {
   protected void imprimirAuxiliares() {
     try {
 
-      Date data = dataPanel.getDate();
+      Date data = dataECDS;
 
       if (ECDS == null || data == null || ECDS.length == 0) {
         return;
