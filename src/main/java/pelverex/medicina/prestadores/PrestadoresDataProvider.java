@@ -167,6 +167,7 @@ public class PrestadoresDataProvider implements SearchExecuter {
         }
         catch (Exception ex) {
             EXECUTER.executeQuery(Rollback.ROLLBACK);
+            throw ex;
         }
         
         EXECUTER.executeQuery(Commit.COMMIT);
