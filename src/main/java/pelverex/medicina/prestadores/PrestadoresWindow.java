@@ -185,7 +185,7 @@ public class PrestadoresWindow extends EditorWindow {
 			prestadoresPanel.add(contribuinteText, new TableLayoutConstraints(1, 8));
 			prestadoresPanel.add(labelObservacoes, new TableLayoutConstraints(0, 9));
 			prestadoresPanel.add(textObservacoes, new TableLayoutConstraints(0, 10, 3, 10));
-		} catch (Exception e) {e.printStackTrace();}
+		} catch (Exception e) {e.printStackTrace(); throw new RuntimeException(e);}
 		
 	}
 	
