@@ -255,8 +255,8 @@ public class ProcessoDataProvider
     return array.getObjects();
   }
   /**
-   * Returns rows of {id, data, estado} from trabalhadores_ecds_datas whose consulta_id equals the
-   * argument, newest first.
+   * Returns rows of {id, data, estado} from trabalhadores_ecds_datas whose trabalhadores_ecds_id
+   * equals the argument, newest first.
    */
   public Object[][] getDatasECDs( Integer consultaID )
     throws Exception
@@ -265,7 +265,7 @@ public class ProcessoDataProvider
                                new Integer[]{},//joinmodes
                                new Expression[]{}, //joinexpr
                                new String[]{"id","data","estado"},//fields
-                               new Field("consulta_id").isEqual(consultaID), //filter
+                               new Field("trabalhadores_ecds_id").isEqual(consultaID), //filter
                                new String[]{"data DESC"},//ordering
                                null,//grouping
                                null,//tables
@@ -593,7 +593,7 @@ public class ProcessoDataProvider
   }
 
   /**
-   * Here an ECD counts when its estado is not 0. Returns one such id, or null when there is none.
+   * Here an ECD counts when its estado is not 2. Returns one such id, or null when there is none.
    */
   public Integer getECDsEmAbertoForProcesso(Integer processoID)
     throws Exception
@@ -603,7 +603,7 @@ public class ProcessoDataProvider
                                new Expression[]{}, //joinexpr
                                new String[]{"id"},//fields
                                new Field("processo_id").isEqual(processoID)
-                               .and(new Field("estado").isDifferent(new Integer(0))), //filter
+                               .and(new Field("estado").isDifferent(new Integer(2))), //filter
                                null,
                                null,//grouping
                                null,//tables
