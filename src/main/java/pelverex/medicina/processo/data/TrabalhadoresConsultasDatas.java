@@ -501,7 +501,11 @@ public final class TrabalhadoresConsultasDatas implements JDOInnerObject, Persis
 
 	private static final void jdoSetid(
 			TrabalhadoresConsultasDatas objPC, Integer val) {
-		objPC.id = val;
+		if (objPC.jdoStateManager == null) {
+			objPC.id = val;
+		} else {
+			objPC.jdoStateManager.setObjectField(objPC, 2, objPC.id, val);
+		}
 	}
 
 	private static final Integer jdoGetid(TrabalhadoresConsultasDatas objPC) {
