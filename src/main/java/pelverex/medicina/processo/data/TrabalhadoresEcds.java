@@ -340,9 +340,11 @@ public final class TrabalhadoresEcds implements com.evolute.utils.jdo.JDOInnerOb
         if (jdoStateManager != me.jdoStateManager)
             throw new java.lang.IllegalArgumentException("state manager unmatch");
         int i = fieldNumbers.length - 1;
-        do {
-            jdoCopyField(me, fieldNumbers[i]);
-        } while (--i >= 0);
+        if (i >= 0) {
+            do {
+                jdoCopyField(me, fieldNumbers[i]);
+            } while (--i >= 0);
+        }
     }
 
     public static java.lang.Class ___jdo$loadClass(java.lang.String name) {
