@@ -26,8 +26,8 @@ public abstract class MarcacaoMutableTreeNode extends EstruturaProcessoMutableTr
 	@Override
 	public int compareTo(MarcacaoMutableTreeNode om) {
 		if (!(om instanceof MarcacaoMutableTreeNode)) return 0;
-		// An undated node always reports itself greater, which pushes it after any other node.
-		if (data == null) return 1;
+		// An undated node reports itself greater than any dated node, which pushes it after them.
+		if (data == null) return (om.getData() == null) ? 0 : 1;
 		if ((om == null) || (om.getData() == null)) return -1;
 		// Negation reverses Date order: if this date is later, Date.compareTo is positive, so the
 		// result is negative and this node comes first.
