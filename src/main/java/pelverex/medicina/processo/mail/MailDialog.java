@@ -544,11 +544,11 @@ public class MailDialog extends CustomJDialog {
 		Vector<String> values = attachmentsModel.getValues();
 		for (int n = 0; n < attachmentList.length; n++) {
 			String entry = values.elementAt(n);
-			// Splits "report.pdf (/home/u/)" into name "report.pdf" (the text before " (") and
+			// Splits "report.pdf (/home/u/)" into name "report.pdf" (the text before the last " (") and
 			// path "/home/u/" (the text inside the parentheses).
-			String name = entry.substring(0, entry.indexOf("(") - 1);
-			String path = entry.substring(entry.indexOf("(") + 1, entry
-					.indexOf(")"));
+			String name = entry.substring(0, entry.lastIndexOf(" ("));
+			String path = entry.substring(entry.lastIndexOf(" (") + 2, entry
+					.lastIndexOf(")"));
 			// The path already ends with a separator, so plain concatenation gives
 			// "/home/u/report.pdf"; entries whose file no longer exists are skipped.
 			File file = new File(path + name);
