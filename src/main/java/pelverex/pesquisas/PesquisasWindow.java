@@ -401,7 +401,7 @@ public class PesquisasWindow extends PELVEREXFrame implements TrackableWindow, L
 					//Totais por coluna de todos os tipos de exame
 					int[] totais = new int[6];
 					for (int cE=0; cE<totais.length; cE++) {
-						for (int cEs=0; cEs<countExames.length; cEs++) {
+						for (int cEs=0; cEs<countExames.length-1; cEs++) {
 							totais[cE] += countExames[cEs][cE];
 						}
 					}
@@ -536,8 +536,11 @@ public class PesquisasWindow extends PELVEREXFrame implements TrackableWindow, L
 			
 			try {
 				FileWriter writer = new FileWriter(new File(fullName));
-				writer.write(text);
-				writer.close();
+				try {
+					writer.write(text);
+				} finally {
+					writer.close();
+				}
 			} catch (IOException ex) {
 				DialogException.showException(ex);
 				return;
