@@ -87,6 +87,8 @@ public Element toJdomElement() throws Exception
         return 1;
       else if (this.ordem!=null)
         return (((AreaToPrint) o).ordem == null ? -1 : this.ordem.compareTo(((AreaToPrint) o).ordem));
+      else if (((AreaToPrint) o).ordem != null)
+        return 1;
     }
     return 0;
   }
