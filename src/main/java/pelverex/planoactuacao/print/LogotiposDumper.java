@@ -29,8 +29,14 @@ public class LogotiposDumper
       File file = new File(path, "" + logotipo.getID() + ".png");
       file.createNewFile();
       FileOutputStream fos = new FileOutputStream(file);
-      fos.write((byte[]) logotipo.getValue());
-      fos.close();
+      try
+      {
+        fos.write((byte[]) logotipo.getValue());
+      }
+      finally
+      {
+        fos.close();
+      }
     }
 
   }
