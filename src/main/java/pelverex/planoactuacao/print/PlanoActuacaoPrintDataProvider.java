@@ -465,7 +465,7 @@ public class PlanoActuacaoPrintDataProvider {
 			Virtual2DArray array = LOCAL_EXECUTER.executeQuery(select);
 			
 			Vector<String> riscosVector = new Vector<String>();
-			HashMap<String, Vector<Integer>> riscosIdMap = new HashMap<String, Vector<Integer>>();
+			HashMap<String, Vector<Integer[]>> riscosIdMap = new HashMap<String, Vector<Integer[]>>();
 			HashMap<Integer, Integer> riscoPostoMap = new HashMap<Integer, Integer>();
 			HashMap<String, Integer> valoresQuantitativos = new HashMap<String, Integer>();
 			HashMap<String, String> valoresQualitativos = new HashMap<String, String>();
@@ -498,11 +498,11 @@ public class PlanoActuacaoPrintDataProvider {
 				String key = descricao+"_"+finalRisco;
 				
 				if(!riscosIdMap.containsKey(key)) {
-					riscosIdMap.put(key, new Vector<Integer>());
+					riscosIdMap.put(key, new Vector<Integer[]>());
 					riscosVector.add(key);
 				}
 				
-				riscosIdMap.get(key).add(id);
+				riscosIdMap.get(key).add(new Integer[] { id, posto });
 				riscoPostoMap.put(id, posto);
 				
 				valoresQuantitativos.put(key, risco);
@@ -519,8 +519,9 @@ public class PlanoActuacaoPrintDataProvider {
 				
 				Vector<MedidaToPrint> medidas = new Vector<MedidaToPrint>();
 				
-				for(Integer id : riscosIdMap.get(risco)) {
-					Integer posto = riscoPostoMap.get(id);
+				for(Integer[] idPosto : riscosIdMap.get(risco)) {
+					Integer id = idPosto[0];
+					Integer posto = idPosto[1];
 					
 					medidas.addAll(getMedidasToPrintByRiscoId(id, posto));
 				}
@@ -629,7 +630,7 @@ public class PlanoActuacaoPrintDataProvider {
 			Integer id = (Integer) array.get(n, 0);
 			String descricao = (String) array.get(n, 1);
 			
-			Boolean isPlanoActuacao = false;
+			Boolean isPlanoActuacao = true;
 			if(!web) {
 				isPlanoActuacao = (Boolean) array.get(n, 2);
 			}
