@@ -149,10 +149,10 @@ implements ActionListener
 	protected boolean doUpdates()
 	{
 		double last = 0.1;
+		boolean failed = false;
 		log("**** A realizar actualizações... **** \n");
 		for (int n = 0; n < updates.length; n++)
 		{
-			last = updates[n].getEndVersion();
 			String msg = "  " + updates[n] + "... \n";
 			String[] changes = updates[n].listChanges();
 			for (int c = 0; c < changes.length; c++)
@@ -163,6 +163,7 @@ implements ActionListener
 			try
 			{
 				updates[n].doUpdate();
+				last = updates[n].getEndVersion();
 			}
 			catch (Exception ex)
 			{
@@ -178,7 +179,12 @@ implements ActionListener
 					}
 				}
 				log(errorToLog);
-				return false;
+				if (n == 0)
+				{
+					return false;
+				}
+				failed = true;
+				break;
 			}
 		}
 		try
@@ -191,7 +197,7 @@ implements ActionListener
 					                                   }, null);
 			executer.executeQuery(update);
 			log("Versão actualizada para: " + last + "\n");
-			return true;
+			return !failed;
 		}
 		catch (Exception ex)
 		{
