@@ -49,9 +49,11 @@ implements Update
                         "alter table hs_relatorio_normalizacao drop constraint hs_relatorio_normalizacao_hs_normalizacao_id_fkey; "+
                         "alter table hs_relatorio_normalizacao drop constraint hs_relatorio_normalizacao_pkey; "+
                         "alter table hs_relatorio_normalizacao add column id serial PRIMARY KEY; "+
-                        "alter table hs_relatorio_normalizacao add column codigo varchar(128) NOT NULL; "+
+                        "alter table hs_relatorio_normalizacao add column codigo varchar(128) NOT NULL DEFAULT ''; "+
+                        "alter table hs_relatorio_normalizacao alter column codigo drop default; "+
                         "alter table hs_relatorio_normalizacao add column descricao varchar(1024); "+
-                        "alter table hs_relatorio_normalizacao add column portuguesa boolean NOT NULL; "+
+                        "alter table hs_relatorio_normalizacao add column portuguesa boolean NOT NULL DEFAULT false; "+
+                        "alter table hs_relatorio_normalizacao alter column portuguesa drop default; "+
                         
                         "alter table marcacoes_tecnicos_hst add column cap varchar(128); "+        
                         "alter table marcacoes_tecnicos_hst add column formacao varchar(128); "+
