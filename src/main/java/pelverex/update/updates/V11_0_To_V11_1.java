@@ -20,6 +20,8 @@ import com.evolute.utils.sql.Select2;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -68,13 +70,13 @@ public class V11_0_To_V11_1 implements Update {
 
 		// The class loader resolves resources from the classpath root, so the path is the full
 		// package path of the PNG file.
-		assSoniaImage = ImageIO.read(
+		assSoniaImage = readImage(
                 this.getClass().getClassLoader().getResourceAsStream(
                         "pelverex/update/updates/V11_0_To_V11_1_Assinatura_Ana.png"
                 )
         );
 
-        assCatarinaImage = ImageIO.read(
+        assCatarinaImage = readImage(
                 this.getClass().getClassLoader().getResourceAsStream(
                         "pelverex/update/updates/V11_0_To_V11_1_Assinatura_Joana.png"
                 )
@@ -85,8 +87,8 @@ public class V11_0_To_V11_1 implements Update {
 
 		// Re-encoding as PNG produces the byte arrays that are later written as blobs; an empty
 		// stream counts as a read failure in the check below.
-		ImageIO.write(assSoniaImage, "PNG", assSoniaBytesStream);
-        ImageIO.write(assCatarinaImage, "PNG", assCatarinaBytesStream);
+		if( assSoniaImage != null ) ImageIO.write(assSoniaImage, "PNG", assSoniaBytesStream);
+        if( assCatarinaImage != null ) ImageIO.write(assCatarinaImage, "PNG", assCatarinaBytesStream);
 
 		// A failed check throws with that signature's label before any insert runs, so no image
 		// row is written for either signature.
@@ -199,6 +201,17 @@ public class V11_0_To_V11_1 implements Update {
                     "where id = 1; "
             );
             executer.executeQuery(update);
+        }
+    }
+
+    private static BufferedImage readImage( InputStream in ) throws IOException {
+        if( in == null ) {
+            return null;
+        }
+        try {
+            return ImageIO.read( in );
+        } finally {
+            in.close();
         }
     }
 
