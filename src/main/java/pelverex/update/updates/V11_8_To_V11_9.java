@@ -12,6 +12,7 @@ import com.evolute.utils.sql.Update;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -25,7 +26,13 @@ public class V11_8_To_V11_9 extends AbstractUpdate {
 		Executer executer = this.getExecuter();
 		Integer assDavidID = null;
 		String assDavid = "Assinatura(Rui Tavares)";
-		BufferedImage assDavidImage = ImageIO.read( this.getClass().getClassLoader().getResourceAsStream( "pelverex/update/updates/V11_8_To_V11_9_Rui_Tavares.png" ) );
+		BufferedImage assDavidImage;
+		try( InputStream assDavidInput = this.getClass().getClassLoader().getResourceAsStream( "pelverex/update/updates/V11_8_To_V11_9_Rui_Tavares.png" ) ){
+			assDavidImage = assDavidInput == null ? null : ImageIO.read( assDavidInput );
+		}
+		if( assDavidImage == null ){
+			throw new Exception( "Erro ao ler assinatura: " + assDavid );
+		}
 
 		ByteArrayOutputStream assDavidBytesStream = new ByteArrayOutputStream();
 		ImageIO.write( assDavidImage, "PNG", assDavidBytesStream );
