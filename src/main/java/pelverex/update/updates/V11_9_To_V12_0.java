@@ -12,6 +12,7 @@ import com.evolute.utils.sql.Update;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.Vector;
 
 import javax.imageio.ImageIO;
@@ -41,7 +42,15 @@ public class V11_9_To_V12_0 extends AbstractUpdate {
 
 				Integer assinaturaID = null;
 				String assinatura = "Assinatura("+nomes[n]+")";
-				BufferedImage assinaturaImage = ImageIO.read( this.getClass().getClassLoader().getResourceAsStream( assinaturas[n] ) );
+				InputStream assinaturaInput = this.getClass().getClassLoader().getResourceAsStream( assinaturas[n] );
+				BufferedImage assinaturaImage;
+				try {
+					assinaturaImage = ImageIO.read( assinaturaInput );
+				} finally {
+					if( assinaturaInput != null ){
+						assinaturaInput.close();
+					}
+				}
 
 				ByteArrayOutputStream assinaturaBytesStream = new ByteArrayOutputStream();
 				ImageIO.write( assinaturaImage, "PNG", assinaturaBytesStream );
