@@ -22,9 +22,9 @@ extends AbstractUpdate
 		{
 			Integer empresaId = row.getID();
 			Number precoMedicina = (Number)row.getValue( 0 ); 
-			Boolean activeMedicina = true;
+			Boolean activeMedicina = (Boolean)row.getValue( 1 );
 			Number precoHigiene = (Number)row.getValue( 2 ); 
-			Boolean activeHigiene = true;
+			Boolean activeHigiene = (Boolean)row.getValue( 3 );
 			insertPreco( empresaId, precoMedicina, null != activeMedicina && activeMedicina, precoHigiene, null != activeHigiene && activeHigiene );
 		}
 
