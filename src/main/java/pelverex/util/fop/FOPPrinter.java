@@ -250,9 +250,11 @@ public class FOPPrinter implements FOPPrinterConstants
 	{
 		if(options == null)
             options = new Hashtable<Object, Serializable>();
+		else
+			options = new Hashtable<Object, Serializable>(options);
 		final String defaultPrinter = System.getProperty
 				("evutils.defaultprinter");
-		if(defaultPrinter != null)
+		if(defaultPrinter != null && !options.containsKey(FOP_PREFERRED_PRINTER_NAME))
 		{
 			options.put(FOP_PREFERRED_PRINTER_NAME, defaultPrinter);
 		}
@@ -316,6 +318,7 @@ public class FOPPrinter implements FOPPrinterConstants
 				} catch (PrintException pe)
 				{
 					pe.printStackTrace();
+					throw pe;
 				}
 			}
 		}
