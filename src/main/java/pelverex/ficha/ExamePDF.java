@@ -97,8 +97,11 @@ public class ExamePDF implements FichaAptidaoConstants {
 		        long time = System.currentTimeMillis();        
 		        if (System.getProperty("os.name").startsWith("Windows")) {
 			        FileOutputStream fos = new FileOutputStream( "c:\\temp\\" + nome + "_" + time + ".pdf");
-			        fos.write(pdf);
-			        fos.close();
+			        try {
+			        	fos.write(pdf);
+			        } finally {
+			        	fos.close();
+			        }
 		            System.out.println("File saved ( " + nome + "_" + time + " ).");
 		        	Process proc=Runtime.getRuntime().exec(new String[]{ System.getProperty("user.home") +"\\print.bat","c:\\temp\\" +nome + "_" + time +".pdf",printerName});
 		            proc.waitFor();
