@@ -48,8 +48,11 @@ public class Printer {
 		if(! outFile.exists()) {
 			outFile.createNewFile();
 			FileOutputStream fos = new FileOutputStream(outFile);
-			fos.write(array);
-			fos.close();
+			try {
+				fos.write(array);
+			} finally {
+				fos.close();
+			}
 		}
 	}
 
