@@ -165,7 +165,14 @@ public class FOPPrinter implements FOPPrinterConstants
     public void print(String xslFileURL, byte[] xmlData, boolean preview, boolean printerDialog) throws Exception
 	{
 		final InputStream input	= this.getClass().getClassLoader().getResourceAsStream(xslFileURL);
-		print(input, xmlData, preview, printerDialog);
+		try
+		{
+			print(input, xmlData, preview, printerDialog);
+		} finally
+		{
+			if(input != null)
+				input.close();
+		}
 	}
 
 	/**
