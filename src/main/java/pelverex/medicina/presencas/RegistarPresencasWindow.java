@@ -397,10 +397,16 @@ implements ActionListener, TrackableWindow {
       FOPCreator creator = FOPCreator.getFOPCreator();
       InputStream xmlIn = new ByteArrayInputStream(baos.toByteArray());
 
-      creator.createFOfromXML(
-        xmlIn,
-        getClass().getResourceAsStream(PRINT_TEMPLATE),
-        out);
+      InputStream xsl = getClass().getResourceAsStream(PRINT_TEMPLATE);
+      try {
+        creator.createFOfromXML(
+          xmlIn,
+          xsl,
+          out);
+      } finally {
+        if (xsl != null)
+          xsl.close();
+      }
 
       ByteArrayInputStream in = new ByteArrayInputStream(out.toByteArray());
 
