@@ -18,6 +18,7 @@ import static pelverex.TestDatabase.value;
 
 import java.awt.FileDialog;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -217,6 +218,19 @@ public class ClientesWindowTest
 		action( "excel" );
 
 		assertEquals( 1L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ? AND nome = ?", s.get( "id" ), "Lia Dupla" ) );
+	}
+
+	/** The field chooser shut by its window's close button instead of OK: nobody is imported. */
+	@Test
+	public void aFieldChooserClosedByItsWindowImportsNobody() throws Exception
+	{
+		EstabelecimentoData s = newEstabelecimento( "Fábrica Fecha" );
+		window.setJDOObject( ( EmpresaData ) s.get( EstabelecimentoData.EMPRESA ) );
+		answer( xls( new String[][] { { "Rui Fechado", "01/02/1980", "M", "PT", "01/01/2010", "Op", "Corte", "sede" } } ), choose( "Escolher" ),
+				dialog -> dialog.dispatchEvent( new WindowEvent( dialog, WindowEvent.WINDOW_CLOSING ) ) );
+		action( "excel" );
+
+		assertEquals( 0L, value( "SELECT count(*) FROM trabalhadores WHERE estabelecimento_id = ?", s.get( "id" ) ) );
 	}
 
 	/** Editar then Cancelar on a company reloads its sites' list: the site group, its row gone, offers Novo only, and the workers' group nothing. */
