@@ -210,7 +210,9 @@ public class TrabalhadorPanel extends JPanel implements ControllableComponent, L
       public Object save()
       {
         Integer id = (Integer)sexoPanel.save();
-        if (id != null && id.intValue() == 1)
+        if (id == null)
+          return null;
+        if (id.intValue() == 1)
           return "m";
         return "f";
       }
