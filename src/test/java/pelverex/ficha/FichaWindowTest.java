@@ -137,6 +137,27 @@ public class FichaWindowTest
 		window.dispose();
 	}
 
+	/** A periodic exam whose next one is occasional, with its date: saving it sets the reminder. */
+	@Test( timeout = 120000 )
+	public void anOccasionalNextExamGetsItsReminder() throws Exception
+	{
+		FichaWindow window = FichaWindow.getWindow();
+		// the window is shared: a form an earlier test left open is cancelled first, or "Novo" is off
+		window.executeAction( 2 );
+		window.editTrabalhador( trabalhador, null );
+		ExamePanel examePanel = find( window, ExamePanel.class, null );
+		button( examePanel, "Periódico" ).doClick();
+		button( all( examePanel, RadioButtonFixedPanel.class ).get( 1 ), "Ocasional" ).doClick();
+		button( examePanel, "Apto" ).doClick();
+		Calendar proximo = Calendar.getInstance();
+		proximo.add( Calendar.MONTH, 5 );
+		all( examePanel, JCalendarPanel.class ).get( 1 ).setDate( proximo.getTime() );
+		window.executeAction( 3 );
+
+		assertEquals( 1L, value( "SELECT count(*) FROM lembretes WHERE trabalhador_id = ?", trabalhador ) );
+		window.dispose();
+	}
+
 	/** The doctor combo's last item opens MedicoEditor: "Novo", name and number, "OK" store the doctor, and the combo shows him. */
 	@Test( timeout = 120000 )
 	public void aDoctorMadeFromTheComboIsStoredAndChosen() throws Exception
