@@ -1,15 +1,21 @@
 package pelverex.impressaofichas;
 
 import static org.junit.Assert.assertEquals;
+import static pelverex.Dialogs.answer;
+import static pelverex.Dialogs.message;
+import static pelverex.Dialogs.option;
 import static pelverex.Dialogs.select;
 import static pelverex.TestDatabase.insert;
 
 import java.sql.Date;
 
+import javax.swing.JOptionPane;
+
 import org.junit.Test;
 
 import com.evolute.utils.tables.ColumnizedObjectArray;
 
+import pelverex.Dialogs.Answers;
 import pelverex.TestDatabase;
 
 public class ImpressaoFichasWindowTest
@@ -48,6 +54,43 @@ public class ImpressaoFichasWindowTest
 			assertEquals( "07/03/24", window.fichasTable.getValueAt( 1, 1 ) );
 			assertEquals( exameRui, ( ( ColumnizedObjectArray ) window.fichasModel.getRowAt( 0 ) ).getID() );
 			assertEquals( exameAna, ( ( ColumnizedObjectArray ) window.fichasModel.getRowAt( 1 ) ).getID() );
+			window.dispose();
+		}
+		finally
+		{
+			TestDatabase.rollback();
+		}
+	}
+
+	/** The list loaded, then another company chosen: "Imprimir Todas" asks for a company and a site, where it failed. */
+	@Test( timeout = 60000 )
+	public void printingAllAfterAnotherCompanyIsChosenAsksForASite() throws Exception
+	{
+		TestDatabase.begin();
+		try
+		{
+			Integer empresa = insert( "empresas", "designacao_social", "Têxtil Norte", "designacao_social_plain", "textil norte" );
+			Integer outra = insert( "empresas", "designacao_social", "Vidreira Sul", "designacao_social_plain", "vidreira sul" );
+			Integer estabelecimento = insert( "estabelecimentos", "empresa_id", empresa, "nome", "Fábrica", "nome_plain", "fabrica" );
+			Integer ana = insert( "trabalhadores", "estabelecimento_id", estabelecimento, "nome", "Ana Silva", "nome_plain", "ana silva" );
+			insert( "exames", "trabalhador_id", ana, "data", Date.valueOf( "2024-03-07" ), "inactivo", "n" );
+
+			ImpressaoFichasWindow window = new ImpressaoFichasWindow();
+			select( window.empresasTable, empresa );
+			window.estabelecimentosTable.setRowSelectionInterval( 0, 0 );
+			window.dataInicioPanel.setDate( Date.valueOf( "2024-03-01" ) );
+			window.dataFimPanel.setDate( Date.valueOf( "2024-03-31" ) );
+			window.procurar();
+			select( window.empresasTable, outra );
+			String[] shown = new String[ 1 ];
+			Answers answers = answer( dialog -> {
+				shown[ 0 ] = message( dialog );
+				option( JOptionPane.YES_OPTION ).run( dialog );
+			} );
+			window.imprimirTodas();
+			answers.check();
+
+			assertEquals( "Tem de escolher uma empresa e um estabelecimento.", shown[ 0 ] );
 			window.dispose();
 		}
 		finally
