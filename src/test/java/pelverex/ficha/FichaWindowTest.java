@@ -10,6 +10,7 @@ import static pelverex.Dialogs.button;
 import static pelverex.Dialogs.choose;
 import static pelverex.Dialogs.click;
 import static pelverex.Dialogs.find;
+import static pelverex.Dialogs.message;
 import static pelverex.Dialogs.option;
 import static pelverex.Dialogs.pdfText;
 import static pelverex.Dialogs.press;
@@ -134,6 +135,33 @@ public class FichaWindowTest
 		assertArrayEquals( new Object[]{ "y", 2 }, marcacoes.get( 0 ) );
 		assertEquals( 0, marcacoes.get( 1 )[ 1 ] );
 		assertEquals( 1L, value( "SELECT count(*) FROM lembretes WHERE trabalhador_id = ?", exame[ 6 ] ) );
+		window.dispose();
+	}
+
+	/** "Novo" for a new worker with no sex chosen: the save is refused with its message, and no worker is stored. */
+	@Test( timeout = 120000 )
+	public void aNewWorkerWithNoSexChosenIsNotSaved() throws Exception
+	{
+		String novo = "Marta Dias " + suffix;
+		FichaWindow window = FichaWindow.getWindow();
+		window.executeAction( 2 );
+		window.setVisible( true );
+		Answers answers = answer( search( "Cortiças " + suffix ), press( "Novo" ) );
+		window.executeAction( 0 );
+		answers.check();
+		find( find( window, TrabalhadorPanel.class, null ), JTextField.class, null ).setText( novo );
+		button( find( window, ExamePanel.class, null ), "Apto" ).doClick();
+		String[] shown = new String[ 1 ];
+		answers = answer( dialog -> {
+			shown[ 0 ] = message( dialog );
+			option( JOptionPane.OK_OPTION ).run( dialog );
+		} );
+		window.executeAction( 3 );
+		answers.check();
+
+		assertTrue( shown[ 0 ], shown[ 0 ].contains( "O trabalhador tem de ter um sexo definido" ) );
+		assertEquals( 0L, value( "SELECT count(*) FROM trabalhadores WHERE nome = ?", novo ) );
+		window.executeAction( 2 );
 		window.dispose();
 	}
 
