@@ -45,7 +45,7 @@ public class V11_9_To_V12_0 extends AbstractUpdate {
 				InputStream assinaturaInput = this.getClass().getClassLoader().getResourceAsStream( assinaturas[n] );
 				BufferedImage assinaturaImage;
 				try {
-					assinaturaImage = ImageIO.read( assinaturaInput );
+					assinaturaImage = assinaturaInput == null ? null : ImageIO.read( assinaturaInput );
 				} finally {
 					if( assinaturaInput != null ){
 						assinaturaInput.close();
@@ -53,7 +53,7 @@ public class V11_9_To_V12_0 extends AbstractUpdate {
 				}
 
 				ByteArrayOutputStream assinaturaBytesStream = new ByteArrayOutputStream();
-				ImageIO.write( assinaturaImage, "PNG", assinaturaBytesStream );
+				if( assinaturaImage != null ) ImageIO.write( assinaturaImage, "PNG", assinaturaBytesStream );
 
 				if( assinaturaImage  == null || assinaturaBytesStream.size() == 0 ){
 					throw new Exception( "Erro ao ler assinatura: " + assinatura );
