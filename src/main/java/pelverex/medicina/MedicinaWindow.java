@@ -550,10 +550,10 @@ public class MedicinaWindow extends TabbedWindow implements ActionListener, List
         String subject = (String)Singleton.getInstance("subject_exames");
         String texto = (String)Singleton.getInstance("letter_exames");
         Date today = new Date();
-        marcacaoExamePanel.getEmailButton().setText("Enviar email ("+DATE_FORMAT.format(today)+")");
         try
         {
             enviarEmail(subject,texto,(Date)exame.get("data"));
+            marcacaoExamePanel.getEmailButton().setText("Enviar email ("+DATE_FORMAT.format(today)+")");
             exame.set("data_email",today);
         }
         catch (Exception ex)
