@@ -7,6 +7,7 @@ import static pelverex.Dialogs.answer;
 import static pelverex.Dialogs.click;
 import static pelverex.Dialogs.onEventThread;
 import static pelverex.TestDatabase.insert;
+import static pelverex.TestDatabase.rows;
 
 import java.awt.Color;
 import java.awt.Rectangle;
@@ -14,6 +15,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.sql.Date;
 import java.util.List;
+import java.util.Vector;
 
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -24,6 +26,7 @@ import org.junit.Test;
 
 import pelverex.Dialogs.Answers;
 import pelverex.TestDatabase;
+import pelverex.higiene.HigieneDataProvider;
 
 /** The "Mapa de Higiene e Segurança" window over a visit on 20 May 1998 by a technician of colour 4. */
 public class MapaHigieneWindowTest
@@ -66,6 +69,17 @@ public class MapaHigieneWindowTest
 		Object[][] dia = ( Object[][] ) window.mainPanel.yearTable.getValueAt( 19, 5 );
 		assertEquals( 2, dia.length );
 		assertEquals( "Moagem Central", dia[ 1 ][ 0 ] );
+	}
+
+	/** The technician since made inactive: the year's map still has the visit on its day, with no technician named. */
+	@Test
+	public void visitOfAnInactiveTechnicianStaysOnTheMap() throws Exception
+	{
+		rows( "UPDATE marcacoes_tecnicos_hst SET inactivo = 'y' WHERE nome = 'Zélia Prata'" );
+		Vector[][] mapa = ( ( HigieneDataProvider ) HigieneDataProvider.getProvider() ).getMapaAnual( 1998 );
+		Object[] visita = ( Object[] ) mapa[ 19 ][ 4 ].get( 1 );
+		assertEquals( "Moagem Central", visita[ 0 ] );
+		assertEquals( " ", visita[ 2 ] );
 	}
 
 	/** A click on the visit's button in the map shows its technician, company and site. */
