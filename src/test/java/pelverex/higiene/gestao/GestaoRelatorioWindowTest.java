@@ -1,6 +1,7 @@
 package pelverex.higiene.gestao;
 
 import static org.junit.Assert.assertEquals;
+import static pelverex.Dialogs.all;
 import static pelverex.Dialogs.button;
 import static pelverex.Dialogs.click;
 import static pelverex.Dialogs.find;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import pelverex.Dialogs.Step;
 import pelverex.TestDatabase;
 import pelverex.higiene.gestao.legislacao.AdicionarLegislacaoPanel;
+import pelverex.higiene.gestao.legislacao.GerirLegislacaoPanel;
 import pelverex.higiene.gestao.postos.AdicionarAreasPanel;
 import pelverex.higiene.gestao.postos.GerirAreasPanel;
 import pelverex.higiene.gestao.riscos.AdicionarRiscosPanel;
@@ -58,6 +60,7 @@ public class GestaoRelatorioWindowTest
 		empresaId = insert( "empresas", "designacao_social", "Empresa G" + TAG, "designacao_social_plain", "empresa g" + TAG );
 		estabelecimentoId = insert( "estabelecimentos", "nome", "Sede G" + TAG, "nome_plain", "sede g" + TAG, "empresa_id", empresaId );
 		insert( "hs_legislacao", "description", "Lei G" + TAG );
+		insert( "hs_legislacao", "description", "Lei E" + TAG, "categoria_id", insert( "hs_legislacao_categoria", "description", "Categoria E" + TAG ) );
 		Integer tema = insert( "hs_risco_tema", "description", "Tema C" + TAG );
 		insert( "hs_risco", "tema_id", tema, "description", "Risco C" + TAG );
 		onEventThread( () -> {
@@ -179,6 +182,17 @@ public class GestaoRelatorioWindowTest
 		select( panel.tree, "Lei G" + TAG );
 		click( panel.buttonRemover, press( null ) );
 		assertEquals( 0, rows( sql, empresaId, "Lei G" + TAG ).size() );
+	}
+
+	/** In the specific legislation, a category's law chosen, then the category: the law is no longer there to remove. */
+	@Test
+	public void choosingACategoryAfterItsLawLeavesNoLawToRemove() throws Exception
+	{
+		GerirLegislacaoPanel panel = find( window, GerirLegislacaoPanel.class, null );
+		JTree categorias = all( panel, JTree.class ).get( 1 );
+		select( categorias, "Lei E" + TAG );
+		select( categorias, "Categoria E" + TAG );
+		assertEquals( false, buttons( panel, "Legislação" ).get( 1 ).isEnabled() );
 	}
 
 	/** The tree inserter: the node picked on the left, "Adicionar", then "OK". */
