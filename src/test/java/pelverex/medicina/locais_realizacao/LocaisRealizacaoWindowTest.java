@@ -1,6 +1,8 @@
 package pelverex.medicina.locais_realizacao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static pelverex.Dialogs.select;
 import static pelverex.TestDatabase.insert;
 import static pelverex.TestDatabase.value;
@@ -38,6 +40,33 @@ public class LocaisRealizacaoWindowTest
 
 		assertEquals( prestador, value( "SELECT prestador_id FROM trabalhadores_consultas WHERE id = ?", consulta ) );
 		assertEquals( prestador, value( "SELECT prestador_id FROM trabalhadores_consultas_datas WHERE id = ?", data ) );
+		window.dispose();
+	}
+
+	/** A site's ECDs shown, then another company picked: the ECD list is emptied until a site of that company is chosen. */
+	@Test
+	public void anotherCompanyClearsTheSitesEcds() throws Exception
+	{
+		TestDatabase.connect();
+		Date dia = Date.valueOf( "2033-05-04" );
+		Integer[] empresas = new Integer[ 2 ];
+		for( int n = 0; n < 2; n++ )
+		{
+			Integer trabalhador = TestDatabase.worker( "Exame Local " + n );
+			empresas[ n ] = ( Integer ) value( "SELECT e.empresa_id FROM trabalhadores t JOIN estabelecimentos e ON e.id = t.estabelecimento_id WHERE t.id = ?", trabalhador );
+			Integer ecds = insert( "trabalhadores_ecds", "trabalhador_id", trabalhador, "data", dia, "estado", 0 );
+			insert( "trabalhadores_ecds_datas", "trabalhadores_ecds_id", ecds, "data", dia, "estado", 0 );
+		}
+		LocaisRealizacaoWindow window = new LocaisRealizacaoWindow();
+
+		window.dataPanel.setDate( dia );
+		window.carregarButton.doClick();
+		select( window.empresasTable, empresas[ 0 ] );
+		window.estabelecimentosTable.setRowSelectionInterval( 0, 0 );
+		assertNotNull( window.listaEcdsScroll.getViewport().getView() );
+		select( window.empresasTable, empresas[ 1 ] );
+
+		assertNull( window.listaEcdsScroll.getViewport().getView() );
 		window.dispose();
 	}
 }
