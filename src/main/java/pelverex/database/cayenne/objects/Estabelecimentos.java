@@ -5,6 +5,7 @@
  */
 package pelverex.database.cayenne.objects;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -57,7 +58,7 @@ public class Estabelecimentos extends _Estabelecimentos {
 	 */
 	@Override
 	public List<Trabalhadores> getTrabalhadoresArray(){
-		List<Trabalhadores> result = super.getTrabalhadoresArray();
+		List<Trabalhadores> result = new ArrayList<Trabalhadores>(super.getTrabalhadoresArray());
 		for(int i = 0; i < result.size(); i++){
 			Trabalhadores trabalhador = result.get(i);
 			if(trabalhador == null || "y".equals(trabalhador.getInactivo())){
