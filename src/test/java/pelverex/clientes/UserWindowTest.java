@@ -61,6 +61,23 @@ public class UserWindowTest
 		assertEquals( "segredo", value( web(), "SELECT password FROM users WHERE username = ?", "portal" ) );
 	}
 
+	/** The stored general user renamed, its password field left as shown: it keeps its password. */
+	@Test
+	public void aRenamedWebUserKeepsItsPassword() throws Exception
+	{
+		rows( web(), "DELETE FROM roles WHERE role = ?", "siprpuser" );
+		rows( web(), "DELETE FROM users WHERE username IN (?, ?)", "portal", "portal geral" );
+		rows( web(), "INSERT INTO roles (username, role) VALUES (?, ?)", "portal", "siprpuser" );
+		rows( web(), "INSERT INTO users (username, password) VALUES (?, ?)", "portal", "segredo" );
+		answer( dialog -> {
+			find( dialog, JTextField.class, null ).setText( "portal geral" );
+			button( dialog, "Actualizar" ).doClick();
+			dialog.dispose();
+		} );
+		new UserWindow( null, null ).setVisible( true );
+		assertEquals( "segredo", value( web(), "SELECT password FROM users WHERE username = ?", "portal geral" ) );
+	}
+
 	@Test
 	public void aNameThatACompanyUsesIsRefusedWhateverItsCase() throws Exception
 	{
