@@ -144,6 +144,7 @@ public class LembretesExternosDataProvider {
             Date data = (Date)array.get(n, 3);
             
             String trabalhador = (String)array.get(n, 4);
+            if (trabalhador == null) continue;
             // Shortens the worker's name to first name, middle initial and last name. For example,
             // "Ana Maria Costa Silva" gives "Ana M. Silva", "Ana Silva" gives "Ana  Silva" with
             // two spaces, and "Ana" alone gives "Ana" followed by two spaces.

@@ -206,6 +206,7 @@ public class RemarcacoesDataProvider {
 				}
 			}
 			String trabalhador = (String)array.get(n, 4);
+			if (trabalhador == null) continue;
 			String[] split = trabalhador.split(" ");
 			// Shortens the name to first name, middle initial and last name. For example, "Ana
 			// Maria Costa Silva" splits into 4 parts and gives "Ana M. Silva". "Ana Silva" gives
