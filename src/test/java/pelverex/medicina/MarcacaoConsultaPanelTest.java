@@ -3,14 +3,20 @@ package pelverex.medicina;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static pelverex.Dialogs.button;
 import static pelverex.Dialogs.click;
 import static pelverex.Dialogs.onEventThread;
 import static pelverex.Dialogs.option;
+import static pelverex.TestDatabase.insert;
 import static pelverex.TestDatabase.rows;
 import static pelverex.TestDatabase.value;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.sql.Date;
+import java.text.DateFormat;
+import java.util.Locale;
 
 import javax.swing.JOptionPane;
 
@@ -79,5 +85,29 @@ public class MarcacaoConsultaPanelTest
 		click( button( window.getToolbarPanel( 1 ), "Apagar" ), option( JOptionPane.YES_OPTION ) );
 		assertNull( value( "SELECT id FROM marcacoes_trabalhador WHERE id = ?", id ) );
 		assertNull( value( "SELECT id FROM avisos WHERE evento_id = ? AND tipo = 0", id ) );
+	}
+
+	/** "Enviar email" for a site whose contact has no e-mail address opens the mail with no recipient and shows today as its send date. */
+	@Test( timeout = 120000 )
+	public void emailForASiteContactWithNoAddressIsOpened() throws Exception
+	{
+		value( "UPDATE estabelecimentos SET contacto_id = ? WHERE id = ( SELECT estabelecimento_id FROM trabalhadores WHERE id = ? ) RETURNING id", insert( "contactos", "nome", "Rita Sousa" ), trabalhador );
+		book();
+		String logName = System.getenv( "PELVEREX_OPEN_LOG" );
+		File log = new File( logName != null ? logName : "/tmp/pelverex-open.log" );
+		long before = log.length();
+
+		click( button( window.getToolbarPanel( 1 ), "Editar" ) );
+		click( window.marcacaoConsultaPanel.getEmailButton() );
+
+		String today = DateFormat.getDateInstance( DateFormat.SHORT, new Locale( "PT", "pt" ) ).format( new java.util.Date() );
+		assertEquals( "Enviar email (" + today + ")", window.marcacaoConsultaPanel.getEmailButton().getText() );
+		String opened = "";
+		for( int n = 0; n < 50 && !opened.contains( "mailto:?subject=" ); n++ )
+		{
+			Thread.sleep( 100 );
+			opened = log.exists() ? new String( Files.readAllBytes( log.toPath() ), "ISO-8859-1" ).substring( ( int ) before ) : "";
+		}
+		assertTrue( opened, opened.contains( "mailto:?subject=" ) );
 	}
 }
