@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Vector;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 import leaf.ui.SimpleTable;
@@ -64,11 +65,12 @@ public class RelatorioNormalizacaoPanel extends JPanel {
 						Estabelecimentos estabelecimento = marcacao.getToEstabelecimentos();
 						if (estabelecimento != null) {
 							try {
-								// Failures are only logged. The table is still refreshed
+								// Failures are logged and reported to the user. The table is still refreshed
 								// afterwards, so it shows whatever state the report is left in.
 								HigieneSegurancaLogic.reverterNormalizacao(relatorio, estabelecimento);
 							} catch (Exception e1) {
 								ErrorLogger.logException(e1);
+								JOptionPane.showMessageDialog(RelatorioNormalizacaoPanel.this, "Erro ao reverter normalização", "Erro", JOptionPane.ERROR_MESSAGE);
 							}
 						}
 					}
