@@ -33,9 +33,19 @@ public class PlanoActuacaoPDFCreator
     outputter.output(foDoc, foBaos);
 
     // companies using the extended plan get the extended template
-    byte[] fo = applyTemplate(this.getClass().getClassLoader().getResourceAsStream(
-        (PlanoActuacaoPrintDataProvider.getProvider(web).empresaUsaPlanoAlargadoPorPlanoId(planoId)? "pelverex/planoactuacao/print/plano_actuacao_alargado.xsl" : "pelverex/planoactuacao/print/plano_actuacao.xsl")),
+    InputStream xslStream = this.getClass().getClassLoader().getResourceAsStream(
+        (PlanoActuacaoPrintDataProvider.getProvider(web).empresaUsaPlanoAlargadoPorPlanoId(planoId)? "pelverex/planoactuacao/print/plano_actuacao_alargado.xsl" : "pelverex/planoactuacao/print/plano_actuacao.xsl"));
+    byte[] fo;
+    try
+    {
+      fo = applyTemplate(xslStream,
                               new ByteArrayInputStream(foBaos.toByteArray()));
+    }
+    finally
+    {
+      if (xslStream != null)
+        xslStream.close();
+    }
 
 
     // The configuration from Main.fopConfigFile is applied on every call, before the creator
