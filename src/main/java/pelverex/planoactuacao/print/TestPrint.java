@@ -40,9 +40,10 @@ public class TestPrint {
 	public byte[] applyTemplate(String template, String data) throws Exception {
 		// getResourceAsStream returns null when the name is not on the classpath, and that null is
 		// passed on to the transformer unchecked.
-		InputStream xsl = this.getClass().getClassLoader().getResourceAsStream(template);
-		InputStream xml = this.getClass().getClassLoader().getResourceAsStream(data);
-		return applyTemplate(xsl, xml);
+		try (InputStream xsl = this.getClass().getClassLoader().getResourceAsStream(template);
+		     InputStream xml = this.getClass().getClassLoader().getResourceAsStream(data)) {
+			return applyTemplate(xsl, xml);
+		}
 	}
 
 	public byte[] applyTemplate(InputStream xsl, InputStream data) throws Exception {
