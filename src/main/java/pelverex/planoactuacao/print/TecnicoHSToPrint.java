@@ -38,7 +38,7 @@ public class TecnicoHSToPrint implements PrintableInterface {
 		tecnicoHSElement.addContent(formacaoElement);
 
 		assinaturaElement = new Element("assinatura");
-		assinaturaElement.setText(""+assinatura);
+		assinaturaElement.setText(assinatura != null ? assinatura : "");
 		tecnicoHSElement.addContent(assinaturaElement);
 
 		return tecnicoHSElement;
