@@ -506,6 +506,7 @@ public final class TrabalhadoresEcd
         if (jdoStateManager != other.jdoStateManager)
             throw new java.lang.IllegalArgumentException("state manager unmatch");
         int i = fields.length - 1;
+        if (i >= 0)
         do
             jdoCopyField(other, fields[i]);
         while (--i >= 0);
