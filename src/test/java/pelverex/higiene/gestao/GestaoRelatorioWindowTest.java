@@ -146,6 +146,18 @@ public class GestaoRelatorioWindowTest
 		assertEquals( 0, rows( sql, ( int ) postoId, "Risco C" + TAG ).size() );
 	}
 
+	@Test
+	public void anAreaRenamedKeepsItsPlaceBeforeTheAreasAddedAfterIt() throws Exception
+	{
+		GerirAreasPanel areas = find( window, GerirAreasPanel.class, null );
+		click( areas.buttonAreaCriar, type( "Area P" + TAG ) );
+		click( areas.buttonAreaCriar, type( "Area Q" + TAG ) );
+		select( areas.tree, "Area P" + TAG );
+		click( areas.buttonAreaEditar, type( "Area R" + TAG ) );
+		List<Object[]> ordered = rows( "SELECT description FROM hs_area WHERE empresa_id = ? AND description IN (?, ?) ORDER BY ordem", empresaId, "Area R" + TAG, "Area Q" + TAG );
+		assertEquals( "Area R" + TAG, ordered.get( 0 )[ 0 ] );
+	}
+
 	/** Ticked for one company, then another chosen and the first again: nothing is written into the other, and the first shows and keeps its tick. */
 	@Test
 	public void choosingACompanyShowsItsWideTableFlagAndWritesNothing() throws Exception
