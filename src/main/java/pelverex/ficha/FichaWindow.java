@@ -441,7 +441,7 @@ public class FichaWindow extends TabbedWindow
                 // later than the epoch. Its date is two months before the next exam, or now if
                 // that point has already passed. Example: a next exam five months away gives a
                 // reminder three months from now; one a month away gives now.
-                Integer motivoProximoExame = (Integer)examePanel.getMotivoProximoExame();
+                Integer motivoProximoExame = examePanel.getMotivoProximoExame();
                 if ((motivoProximoExame != null) && motivoProximoExame.equals(new Integer(3)))
                 {
                     Date proximoExameDate = (Date)exame.get("proximo_exame");
