@@ -258,14 +258,14 @@ public class ProcessoDataProvider
    * Returns rows of {id, data, estado} from trabalhadores_ecds_datas whose trabalhadores_ecds_id
    * equals the argument, newest first.
    */
-  public Object[][] getDatasECDs( Integer consultaID )
+  public Object[][] getDatasECDs( Integer ecdID )
     throws Exception
   {
     Select select=new Select2( new String[]{"trabalhadores_ecds_datas"},
                                new Integer[]{},//joinmodes
                                new Expression[]{}, //joinexpr
                                new String[]{"id","data","estado"},//fields
-                               new Field("trabalhadores_ecds_id").isEqual(consultaID), //filter
+                               new Field("trabalhadores_ecds_id").isEqual(ecdID), //filter
                                new String[]{"data DESC"},//ordering
                                null,//grouping
                                null,//tables
