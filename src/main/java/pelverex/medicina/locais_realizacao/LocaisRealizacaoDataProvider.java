@@ -437,7 +437,7 @@ public class LocaisRealizacaoDataProvider
   public void setPrestadorIdForGruposEcdsEstabelecimentoAndDate(Integer estabelecimentoId, Date data, Integer prestadorId)
     throws Exception
   {
-    Select selectConsultasDatas = new Select2(
+    Select selectEcdsDatas = new Select2(
       new String[] { "trabalhadores_ecds_datas", "trabalhadores_ecds", "trabalhadores" }, 
       new Integer[] { Select2.JOIN_INNER, Select2.JOIN_INNER }, 
       new Expression[] {
@@ -452,7 +452,7 @@ public class LocaisRealizacaoDataProvider
 
     // The date-row update uses the conditions of the date table itself, so date rows match even
     // when their parent ECD's own data differs.
-    Update updateConsultasDatas = new Update(
+    Update updateEcdsDatas = new Update(
       
       "trabalhadores_ecds_datas", 
       
@@ -460,11 +460,11 @@ public class LocaisRealizacaoDataProvider
       
       new Assignment(new Field("prestador_id"), prestadorId) }, 
       
-      new Field("id").in(selectConsultasDatas));
+      new Field("id").in(selectEcdsDatas));
     
 
 
-    this.EXECUTER.executeQuery(updateConsultasDatas);
+    this.EXECUTER.executeQuery(updateEcdsDatas);
   }
   
   /**
