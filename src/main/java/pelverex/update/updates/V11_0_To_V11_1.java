@@ -204,7 +204,7 @@ public class V11_0_To_V11_1 implements Update {
         }
     }
 
-    private static BufferedImage readImage( InputStream in ) throws IOException {
+    static BufferedImage readImage( InputStream in ) throws IOException {
         if( in == null ) {
             return null;
         }

@@ -12,7 +12,6 @@ import com.evolute.utils.sql.Update;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -26,16 +25,10 @@ public class V11_8_To_V11_9 extends AbstractUpdate {
 		Executer executer = this.getExecuter();
 		Integer assDavidID = null;
 		String assDavid = "Assinatura(Rui Tavares)";
-		BufferedImage assDavidImage;
-		try( InputStream assDavidInput = this.getClass().getClassLoader().getResourceAsStream( "pelverex/update/updates/V11_8_To_V11_9_Rui_Tavares.png" ) ){
-			assDavidImage = assDavidInput == null ? null : ImageIO.read( assDavidInput );
-		}
-		if( assDavidImage == null ){
-			throw new Exception( "Erro ao ler assinatura: " + assDavid );
-		}
+		BufferedImage assDavidImage = V11_0_To_V11_1.readImage( this.getClass().getClassLoader().getResourceAsStream( "pelverex/update/updates/V11_8_To_V11_9_Rui_Tavares.png" ) );
 
 		ByteArrayOutputStream assDavidBytesStream = new ByteArrayOutputStream();
-		ImageIO.write( assDavidImage, "PNG", assDavidBytesStream );
+		if( assDavidImage != null ) ImageIO.write( assDavidImage, "PNG", assDavidBytesStream );
 
 		if( assDavidImage  == null || assDavidBytesStream.size() == 0 ){
 			throw new Exception( "Erro ao ler assinatura: " + assDavid );

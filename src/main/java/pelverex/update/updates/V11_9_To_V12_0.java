@@ -12,7 +12,6 @@ import com.evolute.utils.sql.Update;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.util.Vector;
 
 import javax.imageio.ImageIO;
@@ -42,15 +41,7 @@ public class V11_9_To_V12_0 extends AbstractUpdate {
 
 				Integer assinaturaID = null;
 				String assinatura = "Assinatura("+nomes[n]+")";
-				InputStream assinaturaInput = this.getClass().getClassLoader().getResourceAsStream( assinaturas[n] );
-				BufferedImage assinaturaImage;
-				try {
-					assinaturaImage = assinaturaInput == null ? null : ImageIO.read( assinaturaInput );
-				} finally {
-					if( assinaturaInput != null ){
-						assinaturaInput.close();
-					}
-				}
+				BufferedImage assinaturaImage = V11_0_To_V11_1.readImage( this.getClass().getClassLoader().getResourceAsStream( assinaturas[n] ) );
 
 				ByteArrayOutputStream assinaturaBytesStream = new ByteArrayOutputStream();
 				if( assinaturaImage != null ) ImageIO.write( assinaturaImage, "PNG", assinaturaBytesStream );
