@@ -45,12 +45,7 @@ public class FichaAptidaoCreator implements FichaAptidaoConstants {
 		ByteArrayOutputStream out=new ByteArrayOutputStream();
 		InputStream xmlIn=new ByteArrayInputStream(xml);
 		InputStream xslStream=this.getClass().getClassLoader().getResourceAsStream("pelverex/ficha/ficha_aptidao.xsl");
-		try {
-			fopCreator.createFOfromXML(xmlIn, xslStream, out);
-		} finally {
-			if (xslStream!=null)
-				xslStream.close();
-		}
+		fopCreator.createFOfromXML(xmlIn, xslStream, out);
 		return out.toByteArray();
 	}
 

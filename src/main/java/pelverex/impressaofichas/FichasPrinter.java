@@ -104,16 +104,7 @@ public class FichasPrinter extends Thread
       FOPCreator creator = FOPCreator.getFOPCreator();
       InputStream xmlIn = new ByteArrayInputStream(xml.getBytes());
       // The FO result stays in memory so the same bytes can be both printed and converted to PDF.
-      InputStream xsl = FichasPrinter.class.getClassLoader().getResourceAsStream("pelverex/impressaofichas/lista_fichas.xsl");
-      try
-      {
-        creator.createFOfromXML(xmlIn, xsl, out);
-      }
-      finally
-      {
-        if (xsl != null)
-          xsl.close();
-      }
+      creator.createFOfromXML(xmlIn, FichasPrinter.class.getClassLoader().getResourceAsStream("pelverex/impressaofichas/lista_fichas.xsl"), out);
 
       byte[] toPrint = out.toByteArray();
       ByteArrayInputStream in = new ByteArrayInputStream(toPrint);

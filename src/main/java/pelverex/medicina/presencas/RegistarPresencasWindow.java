@@ -397,16 +397,10 @@ implements ActionListener, TrackableWindow {
       FOPCreator creator = FOPCreator.getFOPCreator();
       InputStream xmlIn = new ByteArrayInputStream(baos.toByteArray());
 
-      InputStream xsl = getClass().getResourceAsStream(PRINT_TEMPLATE);
-      try {
-        creator.createFOfromXML(
-          xmlIn,
-          xsl,
-          out);
-      } finally {
-        if (xsl != null)
-          xsl.close();
-      }
+      creator.createFOfromXML(
+        xmlIn,
+        getClass().getResourceAsStream(PRINT_TEMPLATE),
+        out);
 
       ByteArrayInputStream in = new ByteArrayInputStream(out.toByteArray());
 

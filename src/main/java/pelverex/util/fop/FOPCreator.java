@@ -1,5 +1,6 @@
 package pelverex.util.fop;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -27,8 +28,19 @@ public class FOPCreator
 		return fopCreator;
 	}
 
-	public void createFOfromXML(InputStream xml, InputStream xsl, OutputStream fo) throws TransformerException
+	/**
+	 * Closes xsl when done, whether or not the transformation succeeds.
+	 */
+	public void createFOfromXML(InputStream xml, InputStream xsl, OutputStream fo) throws TransformerException, IOException
 	{
-		TransformerFactory.newInstance().newTransformer(new StreamSource(xsl)).transform(new StreamSource(xml), new StreamResult(fo));
+		try
+		{
+			TransformerFactory.newInstance().newTransformer(new StreamSource(xsl)).transform(new StreamSource(xml), new StreamResult(fo));
+		}
+		finally
+		{
+			if(xsl != null)
+				xsl.close();
+		}
 	}
 }

@@ -165,14 +165,7 @@ public class FOPPrinter implements FOPPrinterConstants
     public void print(String xslFileURL, byte[] xmlData, boolean preview, boolean printerDialog) throws Exception
 	{
 		final InputStream input	= this.getClass().getClassLoader().getResourceAsStream(xslFileURL);
-		try
-		{
-			print(input, xmlData, preview, printerDialog);
-		} finally
-		{
-			if(input != null)
-				input.close();
-		}
+		print(input, xmlData, preview, printerDialog);
 	}
 
 	/**
