@@ -293,8 +293,9 @@ public class GerirValoresRiscoPanel extends JPanel implements ActionListener, Ca
 	/**
 	 * In qualitative mode, only the reference is written and the stored numbers are left as they
 	 * were. In quantitative mode, the reference is cleared and both numbers are parsed and
-	 * validated. Any exception, including one from the persistence call, is shown through
-	 * LeafDialog.error, and the widgets are then not reloaded.
+	 * validated; an invalid number is reported and nothing is saved. Any exception, including one
+	 * from the persistence call, is shown through LeafDialog.error, and the widgets are then not
+	 * reloaded.
 	 */
 	private void save(){
 		try {
@@ -312,7 +313,7 @@ public class GerirValoresRiscoPanel extends JPanel implements ActionListener, Ca
 					boolean ok = true;
 					
 					// Blank text leaves the value null. Text that is not an integer, or fails
-					// isProbabilidadeValida, shows an error dialog but does not stop the save.
+					// isProbabilidadeValida, shows an error dialog and stops the save.
 					if (textProbabilidade.getText() != null && !textProbabilidade.getText().trim().equals("")){
 						try {
 							probabilidade = new Integer(textProbabilidade.getText());
@@ -322,6 +323,7 @@ public class GerirValoresRiscoPanel extends JPanel implements ActionListener, Ca
 						
 						if (!ok || !HigieneSegurancaLogic.isProbabilidadeValida(probabilidade)){
 							error(true);
+							return;
 						}
 					}
 					
@@ -337,6 +339,7 @@ public class GerirValoresRiscoPanel extends JPanel implements ActionListener, Ca
 						
 						if (!ok || !HigieneSegurancaLogic.isSeveridadeValida(severidade)){
 							error(false);
+							return;
 						}
 					}
 					
@@ -344,7 +347,7 @@ public class GerirValoresRiscoPanel extends JPanel implements ActionListener, Ca
 					boolean svalid = HigieneSegurancaLogic.isSeveridadeValida(severidade);
 					
 					// The pair is stored only when both checks pass; otherwise both are cleared.
-					// For example, probability 2 with an invalid severity stores null for both.
+					// For example, probability 2 with a blank severity stores null for both.
 					valoresRisco.setProbabilidade((pvalid && svalid) ? probabilidade : null);
 					valoresRisco.setSeveridade((pvalid && svalid) ? severidade : null);
 				}

@@ -42,9 +42,10 @@ import pelverex.database.cayenne.objects.HsRelatorioPostoRisco;
 
 /**
  * The report window on a completed visit: J88 its report, new, filled from the establishment;
- * J92 a post's risk rated; J93 a measure put in the plan and reworded, keeping its editor between
- * the two saves; J98 Submeter refuses a plan with an unrated risk, with the program's message, and
- * mails a rated one to the site's addresses with both PDFs, stamping and locking the report.
+ * J92 a post's risk rated, and a mistyped rating refused; J93 a measure put in the plan and
+ * reworded, keeping its editor between the two saves; J98 Submeter refuses a plan with an unrated
+ * risk, with the program's message, and mails a rated one to the site's addresses with both PDFs,
+ * stamping and locking the report.
  */
 public class RelatorioHigieneSegurancaWindowTest {
 
@@ -137,6 +138,27 @@ public class RelatorioHigieneSegurancaWindowTest {
 		});
 		assertTrue(shown[0], String.valueOf(shown[0]).contains("Todos os riscos devem ser preenchidos"));
 		assertNull(submetido((HsRelatorio) field(panel, "relatorio")));
+	}
+
+	@Test
+	public void aMistypedRatingIsRefusedAndTheStoredOneKept() throws Exception {
+		String empresa = "Serralharia Este " + System.nanoTime();
+		visita(empresa);
+		window = open(empresa);
+		rate(window);
+		final Object valores = field(field(field(window, "panelRelatorio"), "panelPlano"), "valoresRisco");
+		HsRelatorioPostoRisco risco = (HsRelatorioPostoRisco) field(valores, "valoresRisco");
+		onEventThread(() -> ((JTextField) field(valores, "textSeveridade")).setText("9"));
+		final String[] shown = new String[1];
+		click((AbstractButton) field(valores, "buttonSave"), dialog -> {
+			shown[0] = message(dialog);
+			dialog.dispose();
+		});
+		assertEquals("Valor inválido para 'Severidade'.", shown[0]);
+		Object[] row = rows("SELECT probabilidade, severidade FROM hs_relatorio_posto_risco WHERE posto_id = ? AND risco_id = ?",
+				DataObjectUtils.intPKForObject(risco.getToHsRelatorioPosto()), DataObjectUtils.intPKForObject(risco.getToHsRelatorioRisco())).get(0);
+		assertEquals(2, row[0]);
+		assertEquals(3, row[1]);
 	}
 
 	@Test
