@@ -3,6 +3,7 @@ package pelverex.lembretes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static pelverex.Dialogs.answer;
 import static pelverex.Dialogs.onEventThread;
 import static pelverex.Dialogs.press;
@@ -36,6 +37,7 @@ import pelverex.database.cayenne.objects.TrabalhadoresConsultasDatas;
 import pelverex.database.cayenne.objects.TrabalhadoresProcesso;
 import pelverex.lembretes.externos.ExternosActionFactory;
 import pelverex.lembretes.externos.LembretesExternosDataProvider;
+import pelverex.lembretes.marcacoes.MarcacoesDataProvider;
 import pelverex.lembretes.remarcacoes.RemarcacoesActionFactory;
 import pelverex.lembretes.remarcacoes.RemarcacoesDataProvider;
 
@@ -144,13 +146,15 @@ public class LembretesWindowTest
 
 	/**
 	 * The daily job of the reminder daemon, as login starts it: an exam (tipo 2) due today gives its
-	 * worker one "Marcar novos Exames" reminder, dated today.
+	 * worker one "Marcar novos Exames" reminder, dated today, listed under Marcações although the
+	 * worker's name is one word.
 	 */
 	@Test( timeout = 120000 )
 	public void theDaemonRemindsToBookTheExamsDueToday() throws Exception
 	{
 		TestDatabase.connect();
-		Integer trabalhador = TestDatabase.worker( "Ana Lembrete " + System.nanoTime() );
+		String nome = "Lembrete" + System.nanoTime();
+		Integer trabalhador = TestDatabase.worker( nome );
 		value( "INSERT INTO exames (tipo, proximo_exame, trabalhador_id) VALUES (2, CURRENT_DATE, ?) RETURNING id", trabalhador );
 		LembretesDemon.go();
 		List<Object[]> lembretes = new ArrayList<Object[]>();
@@ -162,6 +166,12 @@ public class LembretesWindowTest
 		assertEquals( 1, lembretes.size() );
 		assertEquals( "Marcar novos Exames", lembretes.get( 0 )[ 0 ] );
 		assertEquals( true, lembretes.get( 0 )[ 1 ] );
+		boolean listed = false;
+		for( IDObject lembrete : MarcacoesDataProvider.getProvider().getLembretesMarcacaoTrabalhador( null, null ) )
+		{
+			listed |= lembrete != null && lembrete.toString().contains( nome );
+		}
+		assertTrue( listed );
 	}
 
 	/** A new active company with its head office, both named with the run's number. */

@@ -109,10 +109,10 @@ public class MarcacoesDataProvider {
             cal.setTime(data);
 
 			String trabalhador = (String)array.get(n,4);
-            String[] split = trabalhador == null ? new String[0] : trabalhador.split(" ");
-            // Only names with at least two non-empty space-separated words get a label; for any
-            // other row that slot of the returned array stays null.
-            if (split != null && split.length > 1 && split[0] != null && split[0].length() > 0 && split[1] != null && split[1].length() > 0)
+            String[] split = trabalhador == null ? new String[0] : trabalhador.split(" +");
+            // Names are split on runs of spaces; only a row without a worker's name gets no label,
+            // and that slot of the returned array stays null.
+            if (split.length > 0 && split[0].length() > 0)
             {
                 // primeiro nome, inicial do segundo (se houver mais de dois) e último nome
                 trabalhador = split[0] + " " + (split.length > 2 ? split[1].charAt(0) + ". " : " ") + (split.length > 1 ? split[split.length - 1] : "");
