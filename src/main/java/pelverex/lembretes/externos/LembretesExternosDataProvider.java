@@ -148,7 +148,7 @@ public class LembretesExternosDataProvider {
             // Shortens the worker's name to first name, middle initial and last name. For example,
             // "Ana Maria Costa Silva" gives "Ana M. Silva", "Ana Silva" gives "Ana  Silva" with
             // two spaces, and "Ana" alone gives "Ana" followed by two spaces.
-            String[] split = trabalhador.split(" ");
+            String[] split = trabalhador.split(" +");
             trabalhador = split[0] + " " +
                     (
                         split.length > 2 ? 

@@ -207,7 +207,7 @@ public class RemarcacoesDataProvider {
 			}
 			String trabalhador = (String)array.get(n, 4);
 			if (trabalhador == null) continue;
-			String[] split = trabalhador.split(" ");
+			String[] split = trabalhador.split(" +");
 			// Shortens the name to first name, middle initial and last name. For example, "Ana
 			// Maria Costa Silva" splits into 4 parts and gives "Ana M. Silva". "Ana Silva" gives
 			// "Ana  Silva" with two spaces, and "Ana" alone gives "Ana" followed by two spaces.

@@ -39,7 +39,7 @@ public class LembretesExternosDataProviderTest
 			Integer anaA = insert( "trabalhadores", "nome", "Ana Maria Costa Silva", "nome_plain", "ana maria costa silva", "estabelecimento_id", sedeA );
 			Integer empresaB = insert( "empresas", "designacao_social", "Empresa Beta" );
 			Integer sedeB = insert( "estabelecimentos", "nome", "Sede Beta", "empresa_id", empresaB );
-			Integer rui = insert( "trabalhadores", "nome", "Rui", "nome_plain", "rui", "estabelecimento_id", sedeB );
+			Integer rui = insert( "trabalhadores", "nome", "Rui  Lopes", "nome_plain", "rui  lopes", "estabelecimento_id", sedeB );
 			Calendar amanha = Calendar.getInstance();
 			amanha.add( Calendar.DATE, 1 );
 			provider.criarLembrete( tipo, new Date(), "Análises externas", "", empresaA, sedeA, anaA, null, null, false, null, null );
