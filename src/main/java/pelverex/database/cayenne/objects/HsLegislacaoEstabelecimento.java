@@ -1,6 +1,6 @@
 /*
- * Link entity whose save sets ordem one past the highest ordem among its Estabelecimentos' links
- * before committing.
+ * Link entity whose save, when it has no ordem yet, sets ordem one past the highest ordem among its
+ * Estabelecimentos' links before committing.
  */
 package pelverex.database.cayenne.objects;
 
@@ -14,9 +14,9 @@ public class HsLegislacaoEstabelecimento extends _HsLegislacaoEstabelecimento {
 	public void save() throws Exception {
 		
 		Estabelecimentos estabelecimento = getToHsEstabelecimento();
-		if(estabelecimento != null){
-			// Example: existing ordem values 2 and 5 give 6; with no Estabelecimentos, ordem keeps
-			// its value.
+		if(estabelecimento != null && getOrdem() == null){
+			// Example: existing ordem values 2 and 5 give 6; with no Estabelecimentos, or an ordem
+			// already set, ordem keeps its value.
 			Integer maxOrder = 0;
 			for(HsLegislacaoEstabelecimento rel: estabelecimento.getHsLegislacaoEstabelecimentoArray()){
 				Integer currentOrder = rel.getOrdem();
