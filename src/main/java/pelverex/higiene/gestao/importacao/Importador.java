@@ -202,12 +202,9 @@ public class Importador
             // Called with a null riscoId purely to read back the id of the medida just inserted,
             // using the same text match.
             id = this.inserirMedida(null, medida, requisito);
-     
-            // Links the new medida to the risco passed in, using the id just read back.
-            insert = new Insert("hs_risco_medida", new Assignment[] {new Assignment(new Field("medida_id"), id), new Assignment(new Field("risco_id"), riscoId)});
-            EXECUTER.executeQuery(insert);
         }
-        else if (riscoId != null && array.get(0, 1) == null)
+        // Links the medida, new or not yet linked, to the risco passed in.
+        if (riscoId != null && (array.columnLength() == 0 || array.get(0, 1) == null))
         {
             Insert insert = new Insert("hs_risco_medida", new Assignment[] {new Assignment(new Field("medida_id"), id), new Assignment(new Field("risco_id"), riscoId)});
             EXECUTER.executeQuery(insert);
