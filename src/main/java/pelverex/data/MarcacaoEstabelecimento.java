@@ -334,7 +334,8 @@ public final class MarcacaoEstabelecimento implements JDOInnerObject, Persistenc
     MarcacaoEstabelecimento me = (MarcacaoEstabelecimento)obj;
     if (this.jdoStateManager != me.jdoStateManager) throw new IllegalArgumentException("state manager unmatch");
     int i = fieldNumbers.length - 1;
-    while (i >= 0) {jdoCopyField(me, fieldNumbers[i]); --i;}
+    if (i >= 0)
+    do {jdoCopyField(me, fieldNumbers[i]);}while ( --i >= 0);
   }
 
   private static final String[] __jdoFieldNamesInit() {

@@ -340,11 +340,10 @@ public final class TrabalhadoresEcds implements com.evolute.utils.jdo.JDOInnerOb
         if (jdoStateManager != me.jdoStateManager)
             throw new java.lang.IllegalArgumentException("state manager unmatch");
         int i = fieldNumbers.length - 1;
-        if (i >= 0) {
-            do {
-                jdoCopyField(me, fieldNumbers[i]);
-            } while (--i >= 0);
-        }
+        if (i >= 0)
+        do {
+            jdoCopyField(me, fieldNumbers[i]);
+        } while (--i >= 0);
     }
 
     public static java.lang.Class ___jdo$loadClass(java.lang.String name) {
