@@ -361,6 +361,13 @@ public final class Dialogs
 		return text.toString();
 	}
 
+	/** The file where the desktop-opener stand-in (stubs/open) records each file or URL it is handed. */
+	public static File openerLog()
+	{
+		String logName = System.getenv( "PELVEREX_OPEN_LOG" );
+		return new File( logName != null ? logName : "/tmp/pelverex-open.log" );
+	}
+
 	/** A field of the window or panel, as the user sees it in its place. */
 	public static Object field( Object owner, String name ) throws Exception
 	{

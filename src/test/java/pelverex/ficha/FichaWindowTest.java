@@ -11,6 +11,7 @@ import static pelverex.Dialogs.choose;
 import static pelverex.Dialogs.click;
 import static pelverex.Dialogs.find;
 import static pelverex.Dialogs.message;
+import static pelverex.Dialogs.openerLog;
 import static pelverex.Dialogs.option;
 import static pelverex.Dialogs.pdfText;
 import static pelverex.Dialogs.press;
@@ -229,8 +230,7 @@ public class FichaWindowTest
 	{
 		FichaWindow window = FichaWindow.getWindow();
 		Integer exame = saved( window );
-		String logName = System.getenv( "PELVEREX_OPEN_LOG" );
-		File log = new File( logName != null ? logName : "/tmp/pelverex-open.log" );
+		File log = openerLog();
 		click( button( window, "Imprimir" ) );
 
 		String opened = null;

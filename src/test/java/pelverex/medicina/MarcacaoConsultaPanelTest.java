@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static pelverex.Dialogs.button;
 import static pelverex.Dialogs.click;
 import static pelverex.Dialogs.onEventThread;
+import static pelverex.Dialogs.openerLog;
 import static pelverex.Dialogs.option;
 import static pelverex.TestDatabase.insert;
 import static pelverex.TestDatabase.rows;
@@ -93,8 +94,7 @@ public class MarcacaoConsultaPanelTest
 	{
 		value( "UPDATE estabelecimentos SET contacto_id = ? WHERE id = ( SELECT estabelecimento_id FROM trabalhadores WHERE id = ? ) RETURNING id", insert( "contactos", "nome", "Rita Sousa" ), trabalhador );
 		book();
-		String logName = System.getenv( "PELVEREX_OPEN_LOG" );
-		File log = new File( logName != null ? logName : "/tmp/pelverex-open.log" );
+		File log = openerLog();
 		long before = log.length();
 
 		click( button( window.getToolbarPanel( 1 ), "Editar" ) );
